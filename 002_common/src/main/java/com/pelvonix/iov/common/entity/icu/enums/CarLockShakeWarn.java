@@ -1,0 +1,39 @@
+package com.pelvonix.iov.common.entity.icu.enums;
+
+public enum  CarLockShakeWarn {
+
+    unwarn((byte)0),
+    warn((byte)1)
+    ;
+    private byte value;
+
+    CarLockShakeWarn(byte value) {
+        this.value = value;
+    }
+
+    public byte getValue() {
+        return value;
+    }
+
+    public static CarLockShakeWarn valueOf(byte data) throws Exception {
+        switch (data) {
+            case (0):
+                return warn;
+            case (1):
+                return unwarn;
+            default:
+                throw new Exception("FireKeyPosition not match");
+        }
+    }
+
+    public static String toChiness(byte data) throws Exception{
+        switch (data){
+            case (0):
+                return "有告警";
+            case (1):
+                return "无告警";
+            default:
+                throw new Exception("FireKeyPosition not match");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelvonix.iov.vnms.model;
+
+public class RmiUser {
+    public Long department;
+}

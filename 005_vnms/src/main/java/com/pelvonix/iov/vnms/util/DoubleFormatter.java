@@ -1,0 +1,25 @@
+package com.pelvonix.iov.vnms.util;
+
+import java.text.DecimalFormat;
+
+/**
+ * <p>格式化Double</p>
+ * @filename  DoubleFormatter.java
+ */
+public class DoubleFormatter {
+    private final static DecimalFormat df = new DecimalFormat("#.00");
+
+    public static Double format(Double number){
+    	return Double.parseDouble(df.format(number));
+    }
+    
+    public static String format2Str(Double number){
+    	return df.format(number);
+    }
+    
+    public static void main(String[] args) {
+        System.out.println(DoubleFormatter.format(0.0010d));
+        double s = DoubleFormatter.format(0.2) + DoubleFormatter.format(0.4);
+        System.out.println(s + ":"+ DoubleFormatter.format(s));
+    }
+}
