@@ -80,7 +80,7 @@ public class TransCoordinate<T extends Location> {
 	public T translatePosition() throws IOException, JSONException{
 				
 		//拼装url
-		String tmpurl = "http://api.map.baidu.com/geoconv/v1/?coords="+t.getLongtitude()+","+t.getLatitude()+"&ak=YOUR_BAIDU_AK&output=json";
+		String tmpurl = geoconvUrl() + "?coords="+t.getLongtitude()+","+t.getLatitude()+"&ak=YOUR_BAIDU_AK&output=json";
 		System.out.println("偏移转换前坐标(single)："+t.getLongtitude()+","+t.getLatitude());
 		
 		URL url = new URL(tmpurl);
@@ -125,7 +125,7 @@ public class TransCoordinate<T extends Location> {
 	private void setNewPostitions(List<T> list,StringBuffer sb, int sIndex){
 
 		//拼装url
-		String tmpurl = "http://api.map.baidu.com/geoconv/v1/?coords="+sb.substring(0,sb.length()-1)+"&ak=YOUR_BAIDU_AK&output=json";
+		String tmpurl = geoconvUrl() + "?coords="+sb.substring(0,sb.length()-1)+"&ak=YOUR_BAIDU_AK&output=json";
 
 		try {
 			URL url = new URL(tmpurl);
@@ -162,6 +162,13 @@ public class TransCoordinate<T extends Location> {
 		}	
 	}
 
+
+	/**
+	 * 百度坐标转换接口地址, 可由系统属性 geoconv.url 指定
+	 */
+	private static String geoconvUrl() {
+		return System.getProperty("geoconv.url", "http://api.map.baidu.com/geoconv/v1/");
+	}
 
 	public List<T> getList() {
 		return list;

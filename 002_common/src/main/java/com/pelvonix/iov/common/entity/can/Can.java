@@ -41,6 +41,10 @@ public class Can extends FlagBaseEntity implements Serializable {
 		this.canTypeString = cantypestring;
 	}
 
+	/** 按字段名写入对应的值，由子类实现 */
+	public void setValue(String key, byte[] value) {
+	}
+
 
 	/**数据获取时间**/
 	public Date reportedTime = new Date();

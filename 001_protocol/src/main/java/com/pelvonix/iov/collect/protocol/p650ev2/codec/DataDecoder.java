@@ -604,7 +604,7 @@ public class DataDecoder<T> {
 			} else if (Integer.class.isAssignableFrom(classType)) {
 				return UnsignedNumberUtil.toUnsignedShortValue((short) tByte);
 			} else if (Long.class.isAssignableFrom(classType)) {
-				return UnsignedNumberUtil.toUnsignedIntValue(tByte);
+				return (long) UnsignedNumberUtil.toUnsignedByteValue(tByte);
 			}
 		} else if (data instanceof Short) {
 			final short tShort = NumberUtil.toShort(data);
@@ -615,7 +615,7 @@ public class DataDecoder<T> {
 			} else if (Integer.class.isAssignableFrom(classType)) {
 				return UnsignedNumberUtil.toUnsignedShortValue(tShort);
 			} else if (Long.class.isAssignableFrom(classType)) {
-				return UnsignedNumberUtil.toUnsignedIntValue(tShort);
+				return (long) UnsignedNumberUtil.toUnsignedShortValue(tShort);
 			}
 		} else if (data instanceof Integer) {
 			final int tInt = NumberUtil.toInteger(data);

@@ -3,6 +3,7 @@ package com.pelvonix.iov.collect.protocol.p650ev2.codec;
 import com.pelvonix.iov.collect.protocol.p650ev2.dicts.IDictsEnumTag;
 import com.pelvonix.iov.collect.protocol.p650ev2.dicts.IDictsMultiEnumTag;
 import com.pelvonix.iov.collect.protocol.p650ev2.dicts.standard.DateTimeTag;
+import com.pelvonix.iov.collect.protocol.p650ev2.entity.Header;
 import com.pelvonix.iov.collect.protocol.utils.BccUtils;
 import com.pelvonix.iov.collect.protocol.utils.ByteArrayUtil;
 import com.pelvonix.iov.collect.protocol.utils.DateUtil;
@@ -144,11 +145,13 @@ public class DataEncoder<T> {
         System.arraycopy(bytes, 0, data, 0, bytesLen);
 
         // 将数据单元长度写入第22、23字节，再计算BCC校验
+        if (instance instanceof Header) {
         short dataLen = (short) (data.length - 24);
         byte[] lenBytes = ByteArrayUtil.toBytes(dataLen);
         data[22] = lenBytes[0];
         data[23] = lenBytes[1];
         data = BccUtils.bccBodyEncode(data);
+        }
 
         return data;
     }
@@ -266,8 +269,8 @@ public class DataEncoder<T> {
             }
 
         } else if (value instanceof Float) {
-            double result = (NumberUtil.toFloat(value) + si.valOffset())
-                    / si.coefficient();
+            double result = Math.round((NumberUtil.toFloat(value) + si.valOffset())
+                    / si.coefficient());
             if (result > si.max() || result < si.min()) {
                 data = new byte[si.size()];
 
@@ -280,8 +283,8 @@ public class DataEncoder<T> {
                 data = ByteArrayUtil.toLittleBytes((long) result);
             }
         } else if (value instanceof Double) {
-            double result = (NumberUtil.toDouble(value) + si.valOffset())
-                    / si.coefficient();
+            double result = Math.round((NumberUtil.toDouble(value) + si.valOffset())
+                    / si.coefficient());
             if (result > si.max() || result < si.min()) {
                 data = new byte[si.size()];
 

@@ -260,7 +260,7 @@ public class AlarmServiceImpl extends HibernateEntityDao<CachedAlarm> implements
         }
         terms += ")";
         String hql = "delete from CachedAlarm where id in " + terms;
-        this.remove(hql);
+        this.remove(hql, new Object[0]);
     }
 
     /**

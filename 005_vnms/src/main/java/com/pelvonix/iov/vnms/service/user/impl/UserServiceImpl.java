@@ -193,7 +193,7 @@ public class UserServiceImpl extends HibernateEntityDao<User> implements UserSer
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<User> getUsersByRoleId(Long id) {
-		String hql = "select u from User u join u.roles r where r.roleId=? ";
+		String hql = "select u from User u join u.roles r where r.id=? ";
 		List<User> list = (List<User>) this.find(hql, id);
 		return list;
 	}

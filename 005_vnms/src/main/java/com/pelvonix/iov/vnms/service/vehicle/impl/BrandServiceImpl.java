@@ -26,7 +26,7 @@ public class BrandServiceImpl extends HibernateEntityDao<Brand> implements Brand
 				params.add(m.getBrandType());
 			}
 			if(m.getManuFactory()!=null&&m.getManuFactory().trim().length()>0){
-				hql+=" and manuFacture=? ";
+				hql+=" and manuFactory=? ";
 				params.add(m.getManuFactory());
 			}
 			if(m.getDescribe()!=null&&m.getDescribe().trim().length()>0){

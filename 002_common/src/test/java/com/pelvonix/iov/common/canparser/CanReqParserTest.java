@@ -1,0 +1,54 @@
+package com.pelvonix.iov.common.canparser;
+
+import static org.junit.Assert.*;
+
+import com.pelvonix.iov.common.entity.can.CanReq;
+import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0082;
+import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0083;
+import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0A80;
+
+import java.nio.ByteBuffer;
+import org.junit.Test;
+
+public class CanReqParserTest {
+
+	/** one CAN message: length, ID, data length, data */
+	static void can(ByteBuffer b, int id, int... data) {
+		b.put((byte) 13).putInt(id).put((byte) 8);
+		for (int d : data) {
+			b.put((byte) d);
+		}
+	}
+
+	@Test
+	public void decodesBmdMessagesAndSkipsUnknownAndBrokenOnes() {
+		ByteBuffer b = ByteBuffer.allocate(10 + 14 * 4 + 8);
+		b.putShort((short) b.capacity()).put((byte) 0x01).put((byte) 0x11).putShort((short) 9).put((byte) 0x22).put(new byte[3]);
+		can(b, 0x18FF0082, 0x10, 0x27, 0xE8, 0x80, 250, 0, 0, 0);
+		can(b, 0x18FF0A80, 0xE8, 0x03, 0x00, 0x7D, 100, 80, 0x01, 0);
+		can(b, 0x18FF0090, 0x64, 0x7D, 0xA0, 0x24, 0, 0, 0, 0);
+		can(b, 0x18FF00A3, 0, 0, 0, 0, 0, 0, 0, 0);
+		can(b, 0x18FF0082, 0x10, 0x27);
+
+		CanReq req = new CanReq();
+		new CanReqParser().decode(req, b.array());
+
+		assertEquals(9, req.seq);
+		assertEquals(b.capacity() - 10, req.data.length);
+		assertEquals(3, req.list.length);
+		BMD_18FF0082 bms = (BMD_18FF0082) req.list[0];
+		assertEquals(100.0f, bms.scdy, 1e-3);
+		assertEquals(50.0f, bms.scdl, 1e-3);
+		assertEquals(1.0f, bms.dcdl, 1e-3);
+		BMD_18FF0A80 mcu = (BMD_18FF0A80) req.list[1];
+		assertEquals(153.0f, mcu.djzs, 1e-3);
+		assertEquals(0.0f, mcu.mxdl, 1e-3);
+		assertEquals(60, mcu.kzqwd);
+		assertEquals(40, mcu.djwd);
+		assertTrue(mcu.gzzt1_kzqgy);
+		BMD_18FF0083 cell = (BMD_18FF0083) req.list[2];
+		assertEquals(0x18FF0090, cell.canType);
+		assertEquals(5.0f, cell.dcdl, 1e-3);
+		assertEquals(20.0f, cell.dcwd, 1e-3);
+	}
+}

@@ -1,0 +1,27 @@
+package com.pelvonix.iov.vehicle.client.model.vo;
+
+import java.io.Serializable;
+
+public class VehicleDeviceVo implements Serializable{
+
+	private static final long serialVersionUID = 1L;
+
+	private String iccid;
+	private String vin;
+
+	public String getIccid() {
+		return iccid;
+	}
+
+	public void setIccid(String iccid) {
+		this.iccid = iccid;
+	}
+
+	public String getVin() {
+		return vin;
+	}
+
+	public void setVin(String vin) {
+		this.vin = vin;
+	}
+}

@@ -1,0 +1,8 @@
+package com.pelvonix.iov.vehicle.client.model.vo;
+
+import java.io.Serializable;
+
+public class VehicleProductionVo implements Serializable{
+
+	private static final long serialVersionUID = 1L;
+}
