@@ -1,5 +1,5 @@
 package com.pelvonix.iov.vnms.model;
 
-public class RmiUser {
+public class RmiUser implements java.io.Serializable {
     public Long department;
 }

@@ -5,8 +5,12 @@ import static org.junit.Assert.*;
 import com.pelvonix.iov.vnms.ServerTestBase;
 import com.pelvonix.iov.vnms.model.device.Device;
 import com.pelvonix.iov.vnms.model.device.DeviceCondition;
+import com.pelvonix.iov.vnms.model.sim.SimCard;
+import com.pelvonix.iov.vnms.service.simcard.SimCardService;
+import com.pelvonix.iov.vnms.util.DateFormatTool;
 import com.pelvonix.iov.vnms.util.hibernate.model.Paginate;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -68,6 +72,67 @@ public class DeviceRemoteTest extends ServerTestBase {
 
 		remote.delete(null, saved.getId());
 		assertNull(remote.get(null, saved.getId()));
+	}
+
+	@Test
+	public void pagesFiltersByConditionAndMissesQuietly() throws Exception {
+		DeviceRemote remote = remote(DeviceRemote.class);
+		String pid = unique("P");
+		SimCard sim = new SimCard();
+		sim.setTeleNO(unique("139"));
+		((SimCardService) bean("simCardService")).save(sim);
+		List<Device> list = new ArrayList<Device>();
+		for (String date : new String[] { "2001-01-01", "2001-06-01", "2002-01-01" }) {
+			Device d = device(unique("IC"), pid, "0");
+			d.setCreateTime(DateFormatTool.parseDate(date));
+			list.add(d);
+		}
+		list.get(1).setVersions("V9.9.1");
+		list.get(2).setSimCard(sim);
+		remote.saveBatch(null, list);
+
+		DeviceCondition c = condition(pid);
+		Paginate page = new Paginate();
+		page.setPerPage(2);
+		page.setPage(2);
+		page = remote.getDevices(null, null, c, page);
+		assertEquals(3, page.getTotalRecords());
+		assertEquals(2, page.getTotalPages());
+		assertEquals(iccids(list, 0), iccids(page)); // order by id desc: the first saved is alone on the last page
+
+		c.setVerssions("9.9");
+		assertEquals(iccids(list, 1), iccids(remote.getDevices(null, null, c, null)));
+		c = condition(pid);
+		c.setStime("2001-03-01");
+		c.setBtime("2001-09-01");
+		assertEquals(iccids(list, 1), iccids(remote.getDevices(null, null, c, null)));
+		c = condition(pid);
+		c.setTeleNO(sim.getTeleNO().substring(3));
+		assertEquals(iccids(list, 2), iccids(remote.getDevices(null, null, c, null)));
+
+		long id = remote.findUniqueBy(null, "iccid", list.get(0).getIccid()).getId();
+		assertNull(remote.get(null, -1L));
+		assertEquals(1, remote.get(null, id, -1L).size());
+		assertNull(remote.getDevices(null, map("pid", pid)));
+		assertTrue(remote.getDeviceIds(null, map("pid", pid)).isEmpty());
+	}
+
+	static DeviceCondition condition(String pid) {
+		DeviceCondition c = new DeviceCondition();
+		c.setPid(pid);
+		return c;
+	}
+
+	static List<String> iccids(List<Device> devices, int index) {
+		return Collections.singletonList(devices.get(index).getIccid());
+	}
+
+	static List<String> iccids(Paginate page) {
+		List<String> result = new ArrayList<String>();
+		for (Object d : page.getResultList()) {
+			result.add(((Device) d).getIccid());
+		}
+		return result;
 	}
 
 	static Map<String, Object> map(Object... kv) {

@@ -50,6 +50,8 @@ public class Vehicle extends BaseObject {
 
     private String tailNo;// 车尾号
 
+    private Long belongStationId;// 所属服务站
+
     private Integer operateStatus;// 运营状态
     private String operateStatusName;
 
@@ -309,6 +311,15 @@ public class Vehicle extends BaseObject {
 
     public void setTailNo(String tailNo) {
         this.tailNo = tailNo;
+    }
+
+    @Column(name = "BELONG_STATION_ID")
+    public Long getBelongStationId() {
+        return belongStationId;
+    }
+
+    public void setBelongStationId(Long belongStationId) {
+        this.belongStationId = belongStationId;
     }
 
     @Column(name = "OPERATE_STATUS", updatable = false)

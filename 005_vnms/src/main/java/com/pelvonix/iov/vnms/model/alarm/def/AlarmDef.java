@@ -31,7 +31,7 @@ public class AlarmDef extends BaseObject {
 	private Integer alarmCount;// 重复值
 	private Integer alarmSyncTimeout;//告警同步超时
 	
-	private SystemCodeService systemCodeService = null;//系统编码
+	private transient SystemCodeService systemCodeService = null;//系统编码
 
 
 	public AlarmDef() {

@@ -53,8 +53,8 @@ public class VehicleServiceImpl extends HibernateEntityDao<Vehicle>
 
       if ((vehicleCondition.getVehicleStatus() != null) && (vehicleCondition.getVehicleStatus().trim().length() > 0))
       {
-        hql = hql + " and v.vehicleStatus=?";
-        params.add(Integer.valueOf(Integer.parseInt(vehicleCondition.getVehicleStatus().trim())));
+        hql = hql + " and v.device.deviceStatus=?";
+        params.add(Boolean.valueOf(Integer.parseInt(vehicleCondition.getVehicleStatus().trim()) == 1));
       }
       if ((vehicleCondition.getVehicleTypeId() != null) && (vehicleCondition.getVehicleTypeId().trim().length() > 0))
       {

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
+import org.hibernate.NonUniqueObjectException;
 import org.hibernate.Query;
 import org.hibernate.SQLQuery;
 import org.hibernate.Session;
@@ -45,8 +46,15 @@ public class HibernateGenericDao extends HibernateDaoSupport {
 		return createCriteria(entityClass, orderBy, isAsc).list();
 	}
 
+	/**
+	 * 保存或更新; 会话中已有同id的另一实例时, 合并到该实例
+	 */
 	public void save(Object o) {
-		getSession().saveOrUpdate(o);
+		try {
+			getSession().saveOrUpdate(o);
+		} catch (NonUniqueObjectException e) {
+			getSession().merge(o);
+		}
 	}
 
 	public void remove(Object o) {

@@ -1,0 +1,47 @@
+package com.pelvonix.iov.vnms.rmi;
+
+import static org.junit.Assert.*;
+
+import com.pelvonix.iov.vnms.ServerTestBase;
+import com.pelvonix.iov.vnms.model.device.Device;
+import com.pelvonix.iov.vnms.model.device.DeviceVersion;
+import com.pelvonix.iov.vnms.model.device.DeviceVersionCondition;
+import com.pelvonix.iov.vnms.model.vehicle.Vehicle;
+import com.pelvonix.iov.vnms.util.hibernate.model.Paginate;
+
+import org.junit.Test;
+
+public class DeviceVersionRemoteTest extends ServerTestBase {
+
+	@Test
+	public void savesFindsAndPagesVersionsOfVehicleDevices() throws Exception {
+		DeviceVersionRemote remote = remote(DeviceVersionRemote.class);
+		DeviceRemote devices = remote(DeviceRemote.class);
+		String iccid = unique("IC");
+		devices.save(null, DeviceRemoteTest.device(iccid, "P", "1"));
+		Device device = devices.findUniqueBy(null, "iccid", iccid);
+		DeviceVersion version = new DeviceVersion();
+		version.setDeviceId(device.getId());
+		remote.save(null, version);
+		assertNotNull(remote.findUniqueBy(null, "deviceId", device.getId()).getId());
+
+		DeviceVersionCondition c = new DeviceVersionCondition();
+		c.setIccid(iccid.substring(2));
+		assertEquals(0, remote.getDeviceVersions(null, c, null).getTotalRecords()); // no vehicle carries the device yet
+
+		String license = unique("L");
+		Vehicle vehicle = new Vehicle();
+		vehicle.setLicense(license);
+		vehicle.setDevice(device);
+		remote(VehicleRemote.class).save(null, vehicle);
+		Paginate page = remote.getDeviceVersions(null, c, null);
+		assertEquals(1, page.getTotalRecords());
+		Object[] row = (Object[]) page.getResultList().get(0);
+		assertEquals(iccid, ((Device) row[1]).getIccid());
+		assertEquals(license, ((Vehicle) row[2]).getLicense());
+		c.setLicense(license.substring(1));
+		assertEquals(1, remote.getDeviceVersions(null, c, null).getTotalRecords());
+		c.setLicense(unique("L"));
+		assertEquals(0, remote.getDeviceVersions(null, c, null).getTotalRecords());
+	}
+}
