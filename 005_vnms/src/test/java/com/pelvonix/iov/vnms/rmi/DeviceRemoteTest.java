@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class DeviceRemoteTest extends ServerTestBase {
 
-	static Device device(String iccid, String pid, String bindStatus) {
+	public static Device device(String iccid, String pid, String bindStatus) {
 		Device d = new Device();
 		d.setIccid(iccid);
 		d.setPid(pid);

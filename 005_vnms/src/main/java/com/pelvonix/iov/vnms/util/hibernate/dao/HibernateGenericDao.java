@@ -14,11 +14,13 @@ import org.hibernate.NonUniqueObjectException;
 import org.hibernate.Query;
 import org.hibernate.SQLQuery;
 import org.hibernate.Session;
+import org.hibernate.SessionFactory;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.transform.BasicTransformerAdapter;
 import org.hibernate.transform.Transformers;
+import org.springframework.orm.hibernate4.HibernateTemplate;
 import org.springframework.orm.hibernate4.support.HibernateDaoSupport;
 
 /**
@@ -29,6 +31,16 @@ import org.springframework.orm.hibernate4.support.HibernateDaoSupport;
  */
 @SuppressWarnings({ "unchecked", "rawtypes" })
 public class HibernateGenericDao extends HibernateDaoSupport {
+
+	/**
+	 * HibernateCallback 得到原生Session, DetachedCriteria.getExecutableCriteria 需要它
+	 */
+	@Override
+	protected HibernateTemplate createHibernateTemplate(SessionFactory sessionFactory) {
+		HibernateTemplate template = super.createHibernateTemplate(sessionFactory);
+		template.setExposeNativeSession(true);
+		return template;
+	}
 
 	protected Session getSession() {
 		return getSessionFactory().getCurrentSession();
