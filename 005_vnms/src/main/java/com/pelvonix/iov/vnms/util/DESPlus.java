@@ -24,11 +24,7 @@ public class DESPlus {
 	}
 
 	public String encrypt(String strIn) throws Exception {
-		StringBuilder sb = new StringBuilder();
-		for (byte b : encryptCipher.doFinal(strIn.getBytes())) {
-			sb.append(String.format("%02x", b & 0xff));
-		}
-		return sb.toString();
+		return ByteArrayUtil.toHexString(encryptCipher.doFinal(strIn.getBytes()));
 	}
 
 	public String decrypt(String strIn) throws Exception {

@@ -169,16 +169,23 @@ public class HibernateGenericDao extends HibernateDaoSupport {
 	 * 分页查询,hql为不含select的查询语句,结果及总数写入paginate
 	 */
 	public Paginate pagedQuery(String hql, Paginate paginate, Object... values) {
+		String countHql = "select count(*) " + removeOrders(removeSelect(hql));
+		return page(paginate, createQuery(countHql, values), createQuery(hql, values));
+	}
+
+	/**
+	 * 由总数查询写入总记录数及总页数, 再取当前页的结果
+	 */
+	private static Paginate page(Paginate paginate, Query countQuery, Query query) {
 		if (paginate == null) {
 			paginate = new Paginate();
 		}
-		String countHql = "select count(*) " + removeOrders(removeSelect(hql));
-		int totalRecords = ((Number) createQuery(countHql, values).uniqueResult()).intValue();
+		int totalRecords = ((Number) countQuery.uniqueResult()).intValue();
 		int perPage = paginate.getPerPage();
 		paginate.setTotalRecords(totalRecords);
 		paginate.setTotalPages(totalRecords % perPage == 0 ? totalRecords / perPage : totalRecords / perPage + 1);
-		paginate.setResultList(createQuery(hql, values)
-				.setFirstResult(Paginate.getStartOfPage(paginate.getPage(), perPage)).setMaxResults(perPage).list());
+		paginate.setResultList(query.setFirstResult(Paginate.getStartOfPage(paginate.getPage(), perPage))
+				.setMaxResults(perPage).list());
 		return paginate;
 	}
 
@@ -210,14 +217,7 @@ public class HibernateGenericDao extends HibernateDaoSupport {
 	 * SQL分页查询, 每行按列名(不区分大小写)填入beanClass的同名属性
 	 */
 	public Paginate pagedQueryBySql(String sql, Paginate paginate, final Class<?> beanClass, Object... values) {
-		if (paginate == null) {
-			paginate = new Paginate();
-		}
 		String countSql = "select count(*) from (" + removeOrders(sql) + ") count_";
-		int totalRecords = ((Number) createSQLQuery(countSql, values).uniqueResult()).intValue();
-		int perPage = paginate.getPerPage();
-		paginate.setTotalRecords(totalRecords);
-		paginate.setTotalPages(totalRecords % perPage == 0 ? totalRecords / perPage : totalRecords / perPage + 1);
 		SQLQuery query = createSQLQuery(sql, values);
 		if (beanClass == Map.class) {
 			query.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
@@ -243,8 +243,6 @@ public class HibernateGenericDao extends HibernateDaoSupport {
 				}
 			});
 		}
-		paginate.setResultList(query.setFirstResult(Paginate.getStartOfPage(paginate.getPage(), perPage))
-				.setMaxResults(perPage).list());
-		return paginate;
+		return page(paginate, createSQLQuery(countSql, values), query);
 	}
 }
