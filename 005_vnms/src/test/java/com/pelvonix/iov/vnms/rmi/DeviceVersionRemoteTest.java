@@ -9,6 +9,9 @@ import com.pelvonix.iov.vnms.model.device.DeviceVersionCondition;
 import com.pelvonix.iov.vnms.model.vehicle.Vehicle;
 import com.pelvonix.iov.vnms.util.hibernate.model.Paginate;
 
+import java.util.Arrays;
+import java.util.Date;
+
 import org.junit.Test;
 
 public class DeviceVersionRemoteTest extends ServerTestBase {
@@ -22,8 +25,16 @@ public class DeviceVersionRemoteTest extends ServerTestBase {
 		Device device = devices.findUniqueBy(null, "iccid", iccid);
 		DeviceVersion version = new DeviceVersion();
 		version.setDeviceId(device.getId());
+		version.setS70Version("1.2.3");
+		version.setMcuVersion("4.5.6");
+		version.setBootloaderVersion("7.8.9");
+		version.setHarwareVersion("H2");
+		version.setCreateTime(new Date(1480659000000L));
 		remote.save(null, version);
-		assertNotNull(remote.findUniqueBy(null, "deviceId", device.getId()).getId());
+		DeviceVersion found = remote.findUniqueBy(null, "deviceId", device.getId());
+		assertEquals(Arrays.asList("1.2.3", "4.5.6", "7.8.9", "H2"), Arrays.asList(found.getS70Version(),
+				found.getMcuVersion(), found.getBootloaderVersion(), found.getHarwareVersion()));
+		assertEquals(1480659000000L, found.getCreateTime().getTime());
 
 		DeviceVersionCondition c = new DeviceVersionCondition();
 		c.setIccid(iccid.substring(2));
@@ -37,6 +48,7 @@ public class DeviceVersionRemoteTest extends ServerTestBase {
 		Paginate page = remote.getDeviceVersions(null, c, null);
 		assertEquals(1, page.getTotalRecords());
 		Object[] row = (Object[]) page.getResultList().get(0);
+		assertEquals("4.5.6", ((DeviceVersion) row[0]).getMcuVersion());
 		assertEquals(iccid, ((Device) row[1]).getIccid());
 		assertEquals(license, ((Vehicle) row[2]).getLicense());
 		c.setLicense(license.substring(1));

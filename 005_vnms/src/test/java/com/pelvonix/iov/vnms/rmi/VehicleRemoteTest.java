@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import com.pelvonix.iov.vnms.ServerTestBase;
 import com.pelvonix.iov.vnms.dto.vehicle.VehicleInfoDto;
+import com.pelvonix.iov.vnms.model.biz.Order;
+import com.pelvonix.iov.vnms.model.biz.OrderItem;
 import com.pelvonix.iov.vnms.model.company.Orgnization;
 import com.pelvonix.iov.vnms.model.device.Device;
 import com.pelvonix.iov.vnms.model.device.DeviceLocation;
@@ -13,6 +15,7 @@ import com.pelvonix.iov.vnms.model.vehicle.VehicleCondition;
 import com.pelvonix.iov.vnms.model.vehicle.VehicleType;
 import com.pelvonix.iov.vnms.service.company.OrgnizationService;
 import com.pelvonix.iov.vnms.service.device.DeviceLocationService;
+import com.pelvonix.iov.vnms.util.hibernate.dao.HibernateGenericDao;
 import com.pelvonix.iov.vnms.util.hibernate.model.Paginate;
 
 import java.util.Arrays;
@@ -142,6 +145,34 @@ public class VehicleRemoteTest extends ServerTestBase {
 		assertTrue(remote.getVehicleIds(null, map("other", "x")).isEmpty());
 		assertTrue(remote.getVehicleDeviceIds(null, map("vehicle_license", unique("none"))).isEmpty());
 		assertTrue(remote.getVehicleLists(null, Collections.<Long>emptyList()).isEmpty());
+	}
+
+	@Test
+	public void customerGetsTheVehiclesOfItsRunningOrders() throws Exception {
+		VehicleRemote remote = remote(VehicleRemote.class);
+		HibernateGenericDao dao = bean("bmdHistoryService");
+		String lic = unique("L");
+		remote.saveBatch(null, Arrays.asList(vehicle(lic + "a", null, 1000), vehicle(lic + "b", null, 1000)));
+		Order order = new Order();
+		order.setOrderNo(unique("O"));
+		order.setOrderStatus(1003);
+		order.setCustomerId(System.nanoTime());
+		dao.save(order);
+		for (String l : new String[] { "a", "b" }) {
+			OrderItem item = new OrderItem();
+			item.setOrderNo(order.getOrderNo());
+			item.setVehicleId(remote.findUniqueBy(null, "license", lic + l).getVehicleID());
+			dao.save(item);
+		}
+		List<?> rows = remote.getByCustomer(null, order.getCustomerId());
+		assertEquals(2, rows.size());
+		for (Object r : rows) {
+			Object[] row = (Object[]) r;
+			assertTrue(((Vehicle) row[0]).getLicense().startsWith(lic));
+			assertEquals(typeId, ((VehicleType) row[1]).getId());
+			assertEquals(order.getOrderNo(), ((Order) row[2]).getOrderNo());
+		}
+		assertTrue(remote.getByCustomer(null, order.getCustomerId() + 1).isEmpty());
 	}
 
 	@Test

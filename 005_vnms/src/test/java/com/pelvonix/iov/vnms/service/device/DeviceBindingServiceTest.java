@@ -3,6 +3,7 @@ package com.pelvonix.iov.vnms.service.device;
 import static org.junit.Assert.*;
 
 import com.pelvonix.iov.vnms.ServerTestBase;
+import com.pelvonix.iov.vnms.model.biz.Customer;
 import com.pelvonix.iov.vnms.model.device.BindInfo;
 import com.pelvonix.iov.vnms.model.device.Device;
 import com.pelvonix.iov.vnms.model.device.DeviceCondition;
@@ -11,8 +12,10 @@ import com.pelvonix.iov.vnms.model.sim.SimCard;
 import com.pelvonix.iov.vnms.model.vehicle.Vehicle;
 import com.pelvonix.iov.vnms.service.simcard.SimCardService;
 import com.pelvonix.iov.vnms.service.vehicle.VehicleService;
+import com.pelvonix.iov.vnms.util.hibernate.dao.HibernateGenericDao;
 import com.pelvonix.iov.vnms.util.hibernate.model.Paginate;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.Test;
@@ -63,6 +66,25 @@ public class DeviceBindingServiceTest extends ServerTestBase {
 		assertNull(service.get(b.getId()).getCustomerId());
 		assertEquals("0", devices.get(d.getId()).getBindStatus());
 		assertEquals(3, service.unbindCar(String.valueOf(v.getVehicleID()), null, 9L));
+	}
+
+	@Test
+	public void bindInfoListCarriesTheDeviceIccidAndCustomerPhone() {
+		BindInfoService service = bean("bindInfoService");
+		Customer customer = new Customer();
+		customer.setPhone(unique("138"));
+		((HibernateGenericDao) bean("bmdHistoryService")).save(customer);
+		Device d = device("1", null);
+		BindInfo b = new BindInfo();
+		b.setRandomCode(unique("R"));
+		b.setDeviceId(d.getId());
+		b.setCustomerId(customer.getId());
+		service.save(b);
+		Paginate page = new Paginate();
+		page.setPerPage(Integer.MAX_VALUE);
+		assertTrue(service.getList(null, page).getResultList().stream().map(r -> (Object[]) r).anyMatch(
+				r -> Arrays.asList(r).contains(b.getRandomCode())
+						&& Arrays.asList(d.getIccid(), customer.getPhone()).equals(Arrays.asList(r).subList(r.length - 2, r.length))));
 	}
 
 	@Test
