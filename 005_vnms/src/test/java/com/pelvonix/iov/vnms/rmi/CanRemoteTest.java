@@ -11,6 +11,7 @@ import com.pelvonix.iov.vnms.model.RmiUser;
 import com.pelvonix.iov.vnms.model.can.*;
 import com.pelvonix.iov.vnms.model.device.Device;
 import com.pelvonix.iov.vnms.model.vehicle.Vehicle;
+import com.pelvonix.iov.vnms.service.can.Bmd18ff0083Service;
 import com.pelvonix.iov.vnms.service.device.DeviceService;
 import com.pelvonix.iov.vnms.service.vehicle.VehicleService;
 import com.pelvonix.iov.vnms.util.hibernate.dao.HibernateGenericDao;
@@ -189,6 +190,25 @@ public class CanRemoteTest extends ServerTestBase {
 		assertEquals(10f, remote.getBmd18ff0b80HistoryDetail(null, new Timestamp(t + 90000L), dev).getMxdy(), 1e-3);
 		assertEquals(200f, remote.getBmd18ff0181HistoryDetail(null, new Timestamp(t + 999999L), dev).getOdo(), 1e-3);
 		assertNull(remote.getBmd18ff0181HistoryDetail(null, new Timestamp(t - 1), dev));
+		List<Bmd18ff0181History> odo = remote.getBmd18ff0181HistoryList(null, new Timestamp(t + 1), new Timestamp(t + 120000L), dev);
+		assertEquals(Arrays.asList(100f, 200f), Arrays.asList(odo.get(0).getOdo(), odo.get(1).getOdo()));
 		assertNull(remote.getBmd18ff0b80HistoryList(null, new Timestamp(t), new Timestamp(t), null));
+	}
+
+	@Test
+	public void cached0083PairsWithOneByDeviceWhileByDeviceListsTheRows() throws Exception {
+		CanRemote remote = remote(CanRemote.class);
+		Device d = device();
+		BMD_18FF0083 bmd = (BMD_18FF0083) decode(new int[] { 0x18FF0090, 0x64, 0x7D, 0xA0, 0x24, 0, 0, 0, 0 })[0];
+		remote.save0083(bmd, d, new Date());
+		bmd.iccid = d.getIccid();
+		bmd.reportedTime = new Date();
+		remote.save0083ToCache(null, Arrays.asList(bmd));
+		List<Bmd18ff0083> rows = remote.get0083ByDevice(null, d.getId());
+		assertEquals(1, rows.size());
+		assertNotNull(rows.get(0).getId());
+		Bmd18ff0083 cached = ((Bmd18ff0083Service) bean("bmd18ff0083Service")).getOneByDevice(d.getId());
+		assertNull(cached.getId());
+		assertEquals(d.getId(), cached.getDevice().getId());
 	}
 }

@@ -27,19 +27,37 @@ public class BmdHistoryServiceImpl extends HibernateGenericDao implements BmdHis
 		return list;
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0082History> getBmd18ff0082HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		return null;
+		if (deviceId == null || deviceId == 0L)
+			return null;
+		List<Bmd18ff0082History> list = (List<Bmd18ff0082History>) find(
+				"from Bmd18ff0082History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
+				deviceId, begintime, endTime);
+		return list;
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0083History> getBmd18ff0083HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		return null;
+		if (deviceId == null || deviceId == 0L)
+			return null;
+		List<Bmd18ff0083History> list = (List<Bmd18ff0083History>) find(
+				"from Bmd18ff0083History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
+				deviceId, begintime, endTime);
+		return list;
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0181History> getBmd18ff0181HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		return null;
+		if (deviceId == null || deviceId == 0L)
+			return null;
+		List<Bmd18ff0181History> list = (List<Bmd18ff0181History>) find(
+				"from Bmd18ff0181History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
+				deviceId, begintime, endTime);
+		return list;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -53,14 +71,26 @@ public class BmdHistoryServiceImpl extends HibernateGenericDao implements BmdHis
 		return list;
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0c80History> getBmd18ff0c80HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		return null;
+		if (deviceId == null || deviceId == 0L)
+			return null;
+		List<Bmd18ff0c80History> list = (List<Bmd18ff0c80History>) find(
+				"from Bmd18ff0c80History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
+				deviceId, begintime, endTime);
+		return list;
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0d80History> getBmd18ff0d80HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		return null;
+		if (deviceId == null || deviceId == 0L)
+			return null;
+		List<Bmd18ff0d80History> list = (List<Bmd18ff0d80History>) find(
+				"from Bmd18ff0d80History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
+				deviceId, begintime, endTime);
+		return list;
 	}
 
 	@SuppressWarnings("unchecked")
