@@ -6,10 +6,13 @@ import com.pelvonix.iov.vnms.ServerTestBase;
 import com.pelvonix.iov.vnms.model.device.Device;
 import com.pelvonix.iov.vnms.model.device.DeviceCondition;
 import com.pelvonix.iov.vnms.model.sim.SimCard;
+import com.pelvonix.iov.vnms.rmi.impl.DeviceRemoteImpl;
+import com.pelvonix.iov.vnms.service.log.impl.LogServiceImpl;
 import com.pelvonix.iov.vnms.service.simcard.SimCardService;
 import com.pelvonix.iov.vnms.util.DateFormatTool;
 import com.pelvonix.iov.vnms.util.hibernate.model.Paginate;
 
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,6 +20,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.Test;
 
 public class DeviceRemoteTest extends ServerTestBase {
@@ -42,7 +48,16 @@ public class DeviceRemoteTest extends ServerTestBase {
 		remote.save(null, a);
 		Device saved = remote.findUniqueBy(null, "iccid", a.getIccid());
 		assertNotNull(saved.getId());
-		assertEquals(pid, remote.get(null, saved.getId()).getPid());
+		StringWriter log = new StringWriter();
+		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
+		Logger.getLogger(LogServiceImpl.class).addAppender(appender);
+		try {
+			assertEquals(pid, remote.get(null, saved.getId()).getPid());
+		} finally {
+			Logger.getLogger(LogServiceImpl.class).removeAppender(appender);
+		}
+		assertTrue(log.toString(), log.toString().contains("Method:" + DeviceRemoteImpl.class.getName() + " get"));
+		assertTrue(log.toString(), log.toString().contains("param size:2 === null, " + saved.getId() + ", "));
 
 		remote.saveBatch(null, Arrays.asList(device(unique("IC"), pid, "0"), device(unique("IC"), pid, "0")));
 		List<Device> byPid = remote.findBy(null, "pid", pid);

@@ -58,12 +58,16 @@ public class VehicleRecordServiceTest extends ServerTestBase {
 		BizVehdata data = new BizVehdata();
 		data.setVehicelLocationId(b.getId());
 		data.setDw(3);
+		data.setJstbwz(12f);
+		data.setKzqwd(45f);
 		service.save(data);
 		List<Long> ids = Collections.singletonList(v);
 
 		List<VehicleLocationInfo> asc = service.getLocation(ids, new Timestamp(t), new Timestamp(t + HOUR), true);
 		assertEquals(Arrays.asList(a.getId(), b.getId()), Arrays.asList(asc.get(0).getId(), asc.get(1).getId()));
 		assertEquals(DW.D, asc.get(1).getIcuVehData().dw);
+		assertEquals(12f, asc.get(1).getIcuVehData().jstbwz, 1e-3);
+		assertEquals(45f, asc.get(1).getIcuVehData().kzqwd, 1e-3);
 		assertEquals(c.getId(), service.getLocation(ids, new Timestamp(t), new Timestamp(t + 3 * HOUR), false).get(0).getId());
 		assertEquals(c.getId(), service.getLocations(ids).get(v).getId());
 		assertEquals(c.getId(), service.getLastLocation(v).getId());

@@ -52,7 +52,7 @@ public class VehicleLocationServiceImpl extends HibernateEntityDao<VehicleLocati
                 vd.djyxpl=b.getDjyxpl();
                 vd.djzs=b.getDjzs();
                 vd.dw= DW.valueOf(b.getDw());
-                vd.jstbwz=b.getKzqwd();
+                vd.jstbwz=b.getJstbwz();
                 vd.kzqwd=b.getKzqwd();
                 vd.kzqzlsrgl=b.getKzqzlsrgl();
                 vd.mxdl=b.getMxdl();
