@@ -16,81 +16,50 @@ import java.util.List;
 
 public class BmdHistoryServiceImpl extends HibernateGenericDao implements BmdHistoryService {
 
+	/**
+	 * 设备在时间段内的历史数据, 按时间排序; 无设备id时为null
+	 */
 	@SuppressWarnings("unchecked")
+	private <T> List<T> getHistoryList(Class<T> entityClass, Timestamp begintime, Timestamp endTime, Long deviceId) {
+		if (deviceId == null || deviceId == 0L)
+			return null;
+		return (List<T>) find("from " + entityClass.getSimpleName()
+				+ " b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ", deviceId, begintime, endTime);
+	}
+
 	@Override
 	public List<Bmd18ff0081History> getBmd18ff0081HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		if (deviceId == null || deviceId == 0L)
-			return null;
-		List<Bmd18ff0081History> list = (List<Bmd18ff0081History>) find(
-				"from Bmd18ff0081History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
-				deviceId, begintime, endTime);
-		return list;
+		return getHistoryList(Bmd18ff0081History.class, begintime, endTime, deviceId);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0082History> getBmd18ff0082HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		if (deviceId == null || deviceId == 0L)
-			return null;
-		List<Bmd18ff0082History> list = (List<Bmd18ff0082History>) find(
-				"from Bmd18ff0082History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
-				deviceId, begintime, endTime);
-		return list;
+		return getHistoryList(Bmd18ff0082History.class, begintime, endTime, deviceId);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0083History> getBmd18ff0083HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		if (deviceId == null || deviceId == 0L)
-			return null;
-		List<Bmd18ff0083History> list = (List<Bmd18ff0083History>) find(
-				"from Bmd18ff0083History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
-				deviceId, begintime, endTime);
-		return list;
+		return getHistoryList(Bmd18ff0083History.class, begintime, endTime, deviceId);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0181History> getBmd18ff0181HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		if (deviceId == null || deviceId == 0L)
-			return null;
-		List<Bmd18ff0181History> list = (List<Bmd18ff0181History>) find(
-				"from Bmd18ff0181History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
-				deviceId, begintime, endTime);
-		return list;
+		return getHistoryList(Bmd18ff0181History.class, begintime, endTime, deviceId);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0b80History> getBmd18ff0b80HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		if (deviceId == null || deviceId == 0L)
-			return null;
-		List<Bmd18ff0b80History> list = (List<Bmd18ff0b80History>) find(
-				"from Bmd18ff0b80History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime",
-				deviceId, begintime, endTime);
-		return list;
+		return getHistoryList(Bmd18ff0b80History.class, begintime, endTime, deviceId);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0c80History> getBmd18ff0c80HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		if (deviceId == null || deviceId == 0L)
-			return null;
-		List<Bmd18ff0c80History> list = (List<Bmd18ff0c80History>) find(
-				"from Bmd18ff0c80History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
-				deviceId, begintime, endTime);
-		return list;
+		return getHistoryList(Bmd18ff0c80History.class, begintime, endTime, deviceId);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<Bmd18ff0d80History> getBmd18ff0d80HistoryList(Timestamp begintime, Timestamp endTime, Long deviceId) {
-		if (deviceId == null || deviceId == 0L)
-			return null;
-		List<Bmd18ff0d80History> list = (List<Bmd18ff0d80History>) find(
-				"from Bmd18ff0d80History b where b.deviceId = ? and b.createTime between ? and ?  order by createtime ",
-				deviceId, begintime, endTime);
-		return list;
+		return getHistoryList(Bmd18ff0d80History.class, begintime, endTime, deviceId);
 	}
 
 	@SuppressWarnings("unchecked")
