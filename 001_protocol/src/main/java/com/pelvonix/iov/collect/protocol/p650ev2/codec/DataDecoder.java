@@ -528,7 +528,7 @@ public class DataDecoder<T> {
 				result = sign ? val : val & 0xFFFF;
 			} else if (len <= 4) {
 				int val = ByteArrayUtil.littleToInt(data, offset, len);
-				result = sign ? val : val & 0xFFFFFFFF;
+				result = sign ? val : val & 0xFFFFFFFFL;
 			} else if (len <= 8) {
 				long val = ByteArrayUtil.littleToLong(data, offset, len);
 				result = sign ? val : val & 0xFFFFFFFFFFFFFFFFL;
@@ -554,7 +554,7 @@ public class DataDecoder<T> {
 				result = sign ? val : val & 0xFFFF;
 			} else if (len <= 4) {
 				int val = ByteArrayUtil.littleToInt(data, offset, len);
-				result = sign ? val : val & 0xFFFFFFFF;
+				result = sign ? val : val & 0xFFFFFFFFL;
 			} else if (len <= 8) {
 				long val = ByteArrayUtil.littleToLong(data, offset, len);
 				result = sign ? val : val & 0xFFFFFFFFFFFFFFFFL;
@@ -624,7 +624,7 @@ public class DataDecoder<T> {
 			} else if (Short.class.isAssignableFrom(classType)) {
 				return (short) (tInt & 0xFFFFFF);
 			} else if (Integer.class.isAssignableFrom(classType)) {
-				return tInt & 0xFFFFFF;
+				return tInt;
 			} else if (Long.class.isAssignableFrom(classType)) {
 				return UnsignedNumberUtil.toUnsignedIntValue(tInt);
 			}
