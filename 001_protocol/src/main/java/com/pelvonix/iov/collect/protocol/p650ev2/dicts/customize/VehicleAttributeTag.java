@@ -15,7 +15,7 @@ public class VehicleAttributeTag implements IDictsEnumTag {
 	private static final byte BIT_0 = (byte) 0x00;
 	private static final byte BIT_1 = (byte) 0x01;
 	/** 车辆属性 */
-	private static final byte[] vehicleBytes = { BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0 };
+	private final byte[] vehicleBytes = { BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0 };
 
 	private String k;
 	private byte v;
