@@ -18,7 +18,7 @@ public class VehicleSignalTag implements IDictsEnumTag {
 	private static final String BIT_0 = "0";
 	private static final String BIT_1 = "1";
 
-	private static final String[] signalBytes = { BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0 };
+	private final String[] signalBytes = { BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0, BIT_0 };
 
 	private String k;
 	private byte v;
