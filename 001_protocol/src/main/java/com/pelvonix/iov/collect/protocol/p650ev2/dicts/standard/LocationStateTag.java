@@ -15,7 +15,7 @@ public class LocationStateTag implements IDictsEnumTag {
 	//下标7(最低位) 定义为车辆定位状态  0为有效定位  1为无效定位
 	//下标6 定义为车辆的 纬度 0为北纬  1为南纬
 	//下标5 定义为车辆的 经度  0为东经  1为西经
-	private static final byte[] locationBytes = new byte[]{ BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0};
+	private final byte[] locationBytes = new byte[]{ BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0 , BIT_0};
 	
 	//返回基于二进制存储的当前字典值 
 	private byte v ;
