@@ -100,7 +100,7 @@ public class StatusReq extends PelvonixHeader implements Serializable {
             currentSize = 1;
             currnetBytes = new byte[currentSize];
             System.arraycopy(alarmCode, currentOffset, currnetBytes, 0, currentSize);
-            this.gprsRssi = new String(currnetBytes);
+            this.gprsRssi = String.valueOf(currnetBytes[0] & 0xFF);
 
         } catch (Exception e) {
             e.printStackTrace();
