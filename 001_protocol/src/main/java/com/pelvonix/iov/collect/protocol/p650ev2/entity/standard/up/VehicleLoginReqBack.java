@@ -103,6 +103,7 @@ public class VehicleLoginReqBack extends Header implements EntityBytesLen {
 			currnetBytes = new byte[currentSize];
 			System.arraycopy(sysCode, currentOffset, currnetBytes, 0, currentSize);
 			this.registTypeTag = RegistTypeTag.valOf(currnetBytes[0]);
+			bytesLen += currentSize;
 			// 截取SN序列号(14个字节)
 			currentOffset += currentSize;
 			currentSize = 14;
