@@ -58,9 +58,9 @@ public class CanReqParser extends StreamParser<CanReq> {
 		while ( offset < data.length ) {
 			
 			//can长度
-			blen = data[offset++];
+			blen = data[offset++] & 0xFF;
 			
-			if ( offset + blen > data.length ) {
+			if ( offset + blen > data.length || offset + id_len + 1 > data.length ) {
 				// can报文不完整
 				break;
 			}
