@@ -97,6 +97,9 @@ public class Head extends Signal {
 		} else if (dest == MessageNode.sdk || src == MessageNode.sdk) {
 			EnumSdkMessageType type = EnumSdkMessageType.valueOf(msgType[4]);
 			this.msgType = new SdkMessageType(type);
+		} else if (dest == MessageNode.smp || src == MessageNode.smp) {
+			EnumSmpMessageType type = EnumSmpMessageType.valueOf(msgType[4]);
+			this.msgType = new SmpMessageType(type);
 		}
 	}
 	
