@@ -12,7 +12,7 @@ public class BMD_18FF0281 extends BMD {
 	
 	@Serialize(offset = 0, size=4, coefficient = 0.1)
 	public float hzldjl;
-	@Serialize(offset = 0, size=4, coefficient = 0.1)
+	@Serialize(offset = 4, size=4, coefficient = 0.1)
 	public float hyldjl;
 	
 	
