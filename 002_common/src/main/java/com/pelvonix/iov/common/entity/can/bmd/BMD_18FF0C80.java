@@ -262,8 +262,8 @@ public class BMD_18FF0C80 extends BMD{
 	public BMD_18FF0C80(byte[] bytes){
 		canType =iCanType;
 		canTypeString = sCanTypeString;
-		this.jstbwz = Double.valueOf(ByteArrayUtil.littleToShort(bytes[0])*0.4).floatValue(); // 第1字节 加速踏板位置
-		this.sctbwz = Double.valueOf(ByteArrayUtil.littleToShort(bytes[1])*0.4).floatValue(); // 第2字节 刹车踏板位置
+		this.jstbwz = Double.valueOf(ByteArrayUtil.littleToShort(bytes[0])*0.004).floatValue(); // 第1字节 加速踏板位置
+		this.sctbwz = Double.valueOf(ByteArrayUtil.littleToShort(bytes[1])*0.004).floatValue(); // 第2字节 刹车踏板位置
 		this.djyxpl = Double.valueOf(ByteArrayUtil.littleToInt(bytes, 2,2)*0.0078125).floatValue();
 		this.kzqzlsrgl = Double.valueOf(ByteArrayUtil.littleToInt(bytes,4,2)*0.002).floatValue();
 		this.setYxzt(bytes[6]);
