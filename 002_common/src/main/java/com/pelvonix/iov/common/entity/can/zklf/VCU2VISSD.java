@@ -36,7 +36,7 @@ public class VCU2VISSD extends Can{
 	public byte djwd;
 
 //	[8bit] 电机控制器温度  0 - 255 ；单位 1 ；偏移量 -40 
-	@Serialize(unit="bit",offset=48,size=8)
+	@Serialize(unit="bit",offset=40,size=8)
 	public byte djkzqwd;
 
 	//	[1bit] 转矩命令和反馈一致性故障 0-正常;1-故障
