@@ -87,7 +87,7 @@ public class StatusReq extends Request {
 		super(data);
 
 		long timetmp = ByteArrayUtil.toLong(data, 10, 4);
-		this.time = new Date(timetmp);
+		this.time = new Date(timetmp * 1000L);
 
 		this.vehicleStatus = data[14];
 		setDeviceStatus1(data[15]);
@@ -108,7 +108,7 @@ public class StatusReq extends Request {
 			this.alarmCode = alarmCode;
 		}
 
-		int rssiIndex = 19 + count;
+		int rssiIndex = 20 + count;
 		if (rssiIndex < data.length) {
 			byte max = 127;
 			byte min = -128;
