@@ -37,7 +37,7 @@ public class Engine_STATE extends Engine {
     @Serialize(offset = 8,size = 1)
     public Integer errorCode2Status;
 
-    @Serialize(offset = 9,size = 2,coefficient = 0.0)
+    @Serialize(offset = 9,size = 1,coefficient = 0.0)
     public Float csgzhlc;
 
     //车辆保修码
@@ -85,7 +85,7 @@ public class Engine_STATE extends Engine {
     public Integer ktxt;
 
     //诊断标识
-    @Serialize(offset = 22,size = 2)
+    @Serialize(offset = 22,size = 1)
     public Integer zdbs;
 
     //蓄电池电压 ，单位V
@@ -138,11 +138,11 @@ public class Engine_STATE extends Engine {
     //由原始字节计算gdhtqj
     @Serialize(offset = 51,size = 1)
     public void setGdFloat(byte value){
-        this.gdhtqj = (value & 0x13F)/(1.0F/2.0F);
+        this.gdhtqj = (value & 0xFF)/(1.0F/2.0F);
     }
 
     //进气量（mg/stk），单位mg/stk
-    @Serialize(offset = 37,size = 2,coefficient = 10.0D)
+    @Serialize(offset = 36,size = 2,coefficient = 10.0D)
     public Float jql;
 
     //进气管压力点压（V）
@@ -257,7 +257,7 @@ public class Engine_STATE extends Engine {
     //目标进气温度
     @Serialize(offset = 70,size = 1)
     public void setMxjqwd(byte value){
-        this.mxjqwd = (value & 0x12F)/(3.0F/4.0F);
+        this.mxjqwd = (value & 0xFF)/(3.0F/4.0F);
     }
 
     //发动机需点火角
