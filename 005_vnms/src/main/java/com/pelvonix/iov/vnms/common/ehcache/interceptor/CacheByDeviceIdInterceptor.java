@@ -50,7 +50,15 @@ public class CacheByDeviceIdInterceptor  implements MethodInterceptor ,Initializ
 					Element element = cache.get(cacheKey);
 					//如果缓存为空则执行原有动作并填充缓存
 					if (element == null){
-						Object result = invocation.proceed();
+						Object single = Array.newInstance(object.getClass().getComponentType(), 1);
+						Array.set(single, 0, o);
+						arguments[0] = single;
+						Object result;
+						try {
+							result = invocation.proceed();
+						} finally {
+							arguments[0] = object;
+						}
 						element = new Element(cacheKey,(Serializable)result);
 						//如果查询出来的数据不为空，则加入到缓存
 						if(result!=null)
