@@ -535,6 +535,7 @@ public class Vehicle extends BaseObject {
         this.emergencyTel3 = vehicle.getEmergencyTel3();
         this.maintainTel = vehicle.getMaintainTel();
         this.tailNo = vehicle.getTailNo();
+        this.belongStationId = vehicle.getBelongStationId();
         this.operateStatus = vehicle.getOperateStatus();
         this.operateStatusName = vehicle.getOperateStatusName();
         this.vehicleColor = vehicle.getVehicleColor();
@@ -552,6 +553,7 @@ public class Vehicle extends BaseObject {
         this.remark = vehicle.getRemark();
         this.recordTime = vehicle.getRecordTime();
         this.isAlarm = vehicle.getIsAlarm();
+        this.isAlarmName = vehicle.getIsAlarmName();
     }
 
 }
