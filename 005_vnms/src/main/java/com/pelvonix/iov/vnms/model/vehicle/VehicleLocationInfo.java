@@ -348,7 +348,7 @@ public class VehicleLocationInfo extends BaseObject {
 
     @Transient
     public Long getLtime() {
-        if (!(ltime != null && ltime > 0 & time != null)) {
+        if ((ltime != null && ltime > 0) || time == null) {
             return this.ltime;
         } else {
             return this.time.getTime();
