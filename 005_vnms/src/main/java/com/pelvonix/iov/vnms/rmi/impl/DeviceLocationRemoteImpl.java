@@ -200,7 +200,7 @@ public class DeviceLocationRemoteImpl implements DeviceLocationRemote {
 	public DeviceLocation findByVehicleId(RmiUser user, Long vehicleId)
 			throws RemoteException {
 		Vehicle vehicle = vehicleService.get(vehicleId);
-		if(vehicle!=null&&vehicle.getDevice().getId()!=null){
+		if(vehicle!=null&&vehicle.getDevice()!=null&&vehicle.getDevice().getId()!=null){
 			return deviceLocationService.getByDeviceId(vehicle.getDevice().getId());
 		}
 		return null;
