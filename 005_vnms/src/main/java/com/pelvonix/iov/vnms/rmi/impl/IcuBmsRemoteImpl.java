@@ -80,7 +80,7 @@ public class IcuBmsRemoteImpl implements IcuBmsRemote {
         } else if (obj.getClass().getName().indexOf("BmsAddrCmd") != -1) {
             bmsAddrCmdService.save((BmsAddrCmd) obj);
         } else if (obj.getClass().getName().indexOf("BmsControlCmd") != -1) {
-            bmsConfigCmdService.save((BmsControlCmd) obj);
+            bmsControlCmdService.save((BmsControlCmd) obj);
         } else if (obj.getClass().getName().indexOf("BmsReadconfCmd") != -1) {
             bmsReadconfCmdService.save((BmsReadconfCmd) obj);
         } else if (obj.getClass().getName().indexOf("BmsReadBmsIdCmd") != -1) {
