@@ -247,16 +247,18 @@ public class AlarmServiceImpl extends HibernateEntityDao<CachedAlarm> implements
     public void removeAlarms(String[] alarmIdSet) {
         String terms = "(";
         for (int i = 0; i < alarmIdSet.length; i++) {
-            terms += toIdTerm(alarmIdSet[i]) + (i + 1 == alarmIdSet.length ? "" : ",");
+            String term = "null";
             try {
-                CachedAlarm dbAlarm = this.get(Long.valueOf(alarmIdSet[i]));
+                CachedAlarm dbAlarm = this.get(Long.valueOf(alarmIdSet[i].trim()));
                 HistoryAlarm tmp = new HistoryAlarm();
                 BeanUtils.copyProperties(dbAlarm, tmp);
                 tmp.setOperateTime(new Timestamp(System.currentTimeMillis()));
                 this.save(tmp);
+                term = toIdTerm(alarmIdSet[i]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            terms += term + (i + 1 == alarmIdSet.length ? "" : ",");
         }
         terms += ")";
         String hql = "delete from CachedAlarm where id in " + terms;
