@@ -28,7 +28,7 @@ public class VehicleAccidentServiceImpl extends HibernateEntityDao<VehicleAccide
 		}
 		//组建事故查询条件
 		if(vehicleAccidentCondition!=null){
-			if(vehicleAccidentCondition.getVehicleIds()!=null){
+			if(vehicleAccidentCondition.getVehicleIds()!=null&&vehicleAccidentCondition.getVehicleIds().trim().length()!=0){
 				hql+=" and vehicleId in "+toIdTerms(vehicleAccidentCondition.getVehicleIds());
 			}
 			if(vehicleAccidentCondition.getVehicleId()!=null){
@@ -109,7 +109,7 @@ public class VehicleAccidentServiceImpl extends HibernateEntityDao<VehicleAccide
 			Paginate paginate) {
 		String hql="";
 		List params=new ArrayList();
-		if(accidentCondition!=null&&accidentCondition.getIsStation()){//车辆分组为充电分组时
+		if(accidentCondition!=null&&Boolean.TRUE.equals(accidentCondition.getIsStation())){//车辆分组为充电分组时
 			hql=" from VehicleAccident va,Vehicle v,ServiceStation ss where va.vehicleId=v.vehicleID and v.belongStationId=ss.id ";
 			if(accidentCondition!=null){
 				if(accidentCondition.getSaccidentTime()!=null&&accidentCondition.getSaccidentTime().trim().length()>0){
@@ -173,7 +173,7 @@ public class VehicleAccidentServiceImpl extends HibernateEntityDao<VehicleAccide
         }
         //组建事故查询条件
         if(condition!=null){
-            if(condition.getVehicleIds()!=null){
+            if(condition.getVehicleIds()!=null&&condition.getVehicleIds().trim().length()!=0){
                 hql+=" and vehicleId in "+toIdTerms(condition.getVehicleIds());
             }
             if(condition.getVehicleId()!=null){
