@@ -22,7 +22,7 @@ public class VehicleRepairServiceImpl extends HibernateEntityDao<VehicleRepair>
 			Paginate paginate) {
 		String hql="";
 		List params = new ArrayList();
-		if(condition.getIsStation()){
+		if(condition != null && Boolean.TRUE.equals(condition.getIsStation())){
 			hql = " from VehicleRepair vr,Vehicle v,ServiceStation ss where " +
 				"vr.vehicleId=v.vehicleID and v.belongStationId=ss.id ";
 			if(condition != null){
@@ -86,7 +86,7 @@ public class VehicleRepairServiceImpl extends HibernateEntityDao<VehicleRepair>
 			hql += " and orgId in " + inTerms;
 		}
 		if(condition!=null){
-			if(condition.getVehicleIds()!= null){
+			if(condition.getVehicleIds()!= null && condition.getVehicleIds().trim().length()!=0){
 				hql +=" and vehicleId in " +vehicleIdTerms(condition.getVehicleIds());
 			}
 			if (condition.getVehicleId() != null) {
@@ -217,7 +217,7 @@ public class VehicleRepairServiceImpl extends HibernateEntityDao<VehicleRepair>
 		}
 
 		if(condition!=null){
-			if(condition.getVehicleIds()!= null){
+			if(condition.getVehicleIds()!= null && condition.getVehicleIds().trim().length()!=0){
 				hql +=" and vehicleId in " +vehicleIdTerms(condition.getVehicleIds());
 			}
 			if (condition.getVehicleId() != null) {
