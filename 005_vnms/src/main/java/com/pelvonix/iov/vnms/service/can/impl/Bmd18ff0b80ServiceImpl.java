@@ -25,11 +25,11 @@ public class Bmd18ff0b80ServiceImpl extends HibernateEntityDao<Bmd18ff0b80> impl
                 params.add("%" + condition.getIccid().replace(" ","") + "%");
             }
             if (StringUtils.isNotBlank(condition.getStartTime())) {
-                hql+=" and createTime >=? ";
+                hql+=" and b.createTime >=? ";
                 params.add(DateFormatTool.parseDate(condition.getStartTime()));
             }
             if (StringUtils.isNotBlank(condition.getEndTime())) {
-                hql+=" and createTime <=? ";
+                hql+=" and b.createTime <=? ";
                 params.add(DateFormatTool.parseDate(condition.getEndTime()));
             }
             if(StringUtils.isNotBlank(condition.getLicense())){
@@ -51,11 +51,11 @@ public class Bmd18ff0b80ServiceImpl extends HibernateEntityDao<Bmd18ff0b80> impl
                 params.add("%" + condition.getIccid().replace(" ","") + "%");
             }
             if (StringUtils.isNotBlank(condition.getStartTime())) {
-                hql+=" and createTime >=? ";
+                hql+=" and b.createTime >=? ";
                 params.add(DateFormatTool.parseDate(condition.getStartTime()));
             }
             if (StringUtils.isNotBlank(condition.getEndTime())) {
-                hql+=" and createTime <=? ";
+                hql+=" and b.createTime <=? ";
                 params.add(DateFormatTool.parseDate(condition.getEndTime()));
             }
             if(StringUtils.isNotBlank(condition.getLicense())){
