@@ -107,7 +107,8 @@ public class OrgnizationServiceImpl extends HibernateEntityDao<Orgnization>  imp
 	public Set<Long> getCOrgId(Long id) {
 		Set<Long> set = new HashSet<Long>();
 		String sql = "select id from sys_orgnization start with id=" + id + " connect by prior id=p_id";
-		SQLQuery query = this.getSessionFactory().getCurrentSession().createSQLQuery(sql);
+		SQLQuery query = this.getSessionFactory().getCurrentSession().createSQLQuery(sql).addScalar("id",
+		                StandardBasicTypes.LONG);
 		set.addAll(query.list());
 		return set;
 	}
