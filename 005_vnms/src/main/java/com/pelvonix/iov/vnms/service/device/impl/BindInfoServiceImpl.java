@@ -88,6 +88,20 @@ public class BindInfoServiceImpl extends HibernateEntityDao<BindInfo> implements
 					return 2;
 				}
 			}
+		} else if (userId != null) {
+			// 1.根据车辆查询业务绑定记录(APP用户)
+			map.put("userId", userId);
+			List<BindInfo> list = this.findBy(map);
+			if (list.size() <= 0) {
+				return 3;
+			}
+			BindInfo bindInfo = list.get(0);
+			bindInfo.setUserId(null);
+			this.save(bindInfo);
+			// 更新车辆绑定设备信息
+			Device device = deviceService.findUniqueBy("id", bindInfo.getDeviceId());
+			device.setBindStatus("0");
+			deviceService.save(device);
 		}
 		return 0;
 	}
