@@ -78,8 +78,8 @@ public class ResVehPhBindServiceImpl extends HibernateEntityDao<ResVehPhBind>  i
 			String inTerms = orgnizationService.getOrgIdTerms(orgId);
 			hql += " and orgId in " + inTerms;
 		}
-		hql+=" and bindStatus = "+bindStatus+" ";
-		return find("from Device where bindStatus = ? ", bindStatus);
+		hql+=" and bindStatus = ? ";
+		return find(hql, bindStatus);
 	}
 
 	public OrgnizationService getOrgnizationService() {
