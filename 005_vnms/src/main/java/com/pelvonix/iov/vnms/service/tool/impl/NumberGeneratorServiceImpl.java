@@ -7,6 +7,8 @@ import com.pelvonix.iov.vnms.util.hibernate.dao.HibernateEntityDao;
 import java.util.Date;
 import java.util.List;
 
+import org.hibernate.LockOptions;
+
 /**
  * 编号生成服务类
  */
@@ -17,7 +19,7 @@ public class NumberGeneratorServiceImpl extends HibernateEntityDao<NumberGenerat
 	public String getNumber(String keyId, String prefix) {
 		String hql = "from NumberGenerator where keyId=? and  prefix=? ";
 		@SuppressWarnings("unchecked")
-		List<NumberGenerator> list = (List<NumberGenerator>) find(hql, new Object[] { keyId, prefix });
+		List<NumberGenerator> list = (List<NumberGenerator>) createQuery(hql, new Object[] { keyId, prefix }).setLockOptions(LockOptions.UPGRADE).list();
 		int thisId;
 		NumberGenerator ng;
 		Date now = new Date();
