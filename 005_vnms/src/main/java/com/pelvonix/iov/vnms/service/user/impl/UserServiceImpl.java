@@ -82,7 +82,7 @@ public class UserServiceImpl extends HibernateEntityDao<User> implements UserSer
 	@Override
 	public Paginate getBizUsers(UserCondition condition, Paginate paginate, String ids) {
 		List<Object> params = parseIds(ids);
-		String hql = "from User where id in" + placeholders(params.size()) + " ";
+		String hql = "from User where " + (params.isEmpty() ? "1=0" : "id in" + placeholders(params.size())) + " ";
 		if (condition != null) {
 			if (condition.getLoginID() != null && condition.getLoginID().trim().length() > 0) {
 				hql += " and loginID=? ";
@@ -109,7 +109,7 @@ public class UserServiceImpl extends HibernateEntityDao<User> implements UserSer
 	@Override
 	public List<User> findBizUser(String ids) {
 		List<Object> params = parseIds(ids);
-		String hql = "from User where id in" + placeholders(params.size()) + " ";
+		String hql = "from User where " + (params.isEmpty() ? "1=0" : "id in" + placeholders(params.size())) + " ";
 		@SuppressWarnings("unchecked")
 		List<User> list = (List<User>) this.find(hql, params.toArray());
 		return list;
