@@ -56,6 +56,7 @@ public class UserVehServiceImpl extends HibernateEntityDao<UserVehicle> implemen
 			  if(tx!=null){
 				  tx.rollback();
 			  }
+			  throw new RuntimeException(e);
 			  
 		  }finally{
 			  if(s!=null){
