@@ -154,11 +154,18 @@ public class VehicleServiceImpl extends HibernateEntityDao<Vehicle>
 	  	String hql="select v.id,dl.longtitude,dl.latitude,v.dcdl from res_vehicle v left join res_device d on v.device_id=d.id left join biz_device_location dl on dl.device_id=d.id where v.id in(?)";
 	  	SQLQuery query = createSQLQuery(hql, new Object[] { vehicleId });
 	    Object object = query.uniqueResult();
+	    if (object == null) {
+	    	return null;
+	    }
 	    Object[] objects=(Object[])object;
 	    VehicleInfoDto vehicleInfoDto=new VehicleInfoDto();
 	    vehicleInfoDto.setVehicleId(((BigDecimal)objects[0]).longValue());
-	    vehicleInfoDto.setLongtitude(((BigDecimal)objects[1]).doubleValue());
-	    vehicleInfoDto.setLatitude(((BigDecimal)objects[2]).doubleValue());
+	    if (objects[1] != null) {
+	    	vehicleInfoDto.setLongtitude(((BigDecimal)objects[1]).doubleValue());
+	    }
+	    if (objects[2] != null) {
+	    	vehicleInfoDto.setLatitude(((BigDecimal)objects[2]).doubleValue());
+	    }
 	    vehicleInfoDto.setDcdl(((BigDecimal)objects[3]).doubleValue());
 	    return vehicleInfoDto;
   }
@@ -181,8 +188,12 @@ public class VehicleServiceImpl extends HibernateEntityDao<Vehicle>
 		  Object[] temp=(Object[])obj;
 		  VehicleInfoDto vehicleInfoDto=new VehicleInfoDto();
 		  vehicleInfoDto.setVehicleId(((BigDecimal)temp[0]).longValue());
-		  vehicleInfoDto.setLongtitude(((BigDecimal)temp[1]).doubleValue());
-		  vehicleInfoDto.setLatitude(((BigDecimal)temp[2]).doubleValue());
+		  if (temp[1] != null) {
+			  vehicleInfoDto.setLongtitude(((BigDecimal)temp[1]).doubleValue());
+		  }
+		  if (temp[2] != null) {
+			  vehicleInfoDto.setLatitude(((BigDecimal)temp[2]).doubleValue());
+		  }
 		    vehicleInfoDto.setDcdl(((BigDecimal)temp[3]).doubleValue());
 		    list.add(vehicleInfoDto);
 	  }
