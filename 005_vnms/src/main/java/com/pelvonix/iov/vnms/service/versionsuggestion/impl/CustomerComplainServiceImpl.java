@@ -23,9 +23,9 @@ public class CustomerComplainServiceImpl extends HibernateEntityDao<CustomerComp
 				hql+=" and customerName=? ";
 				parmas.add(condition.getCustomerName());
 			}
-			//如果客户手机号不为空，进行大等于查询
+			//如果客户手机号不为空，进行相等查询
 			if(condition.getCustomerPhone()!=null&&condition.getCustomerPhone().trim().length()>0){
-				hql+=" and customerPhone>=? ";
+				hql+=" and customerPhone=? ";
 				parmas.add(condition.getCustomerPhone());
 			} 
 			//如果订单号不为空，则进行相等查询
