@@ -2,6 +2,7 @@ package com.pelvonix.iov.vnms.util;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import jxl.Workbook;
@@ -71,11 +72,13 @@ public class BuildXLS
 	{
 		this.fileName = fileName;
 		int colCount = content[0].length;
+		FileOutputStream fos = null;
 		try 
 		{
 			File f = new File(fileURL + fileName + ".xls");
 			f.createNewFile();
-			WritableWorkbook book = Workbook.createWorkbook(new FileOutputStream(f));
+			fos = new FileOutputStream(f);
+			WritableWorkbook book = Workbook.createWorkbook(fos);
 			WritableSheet sheet = book.createSheet("第一页", 0);
 			for (int i = 0; i < colCount; i++) 
 			{
@@ -92,6 +95,20 @@ public class BuildXLS
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			if (fos != null)
+			{
+				try
+				{
+					fos.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
+		}
 	}
 	
 	/**
@@ -105,11 +122,13 @@ public class BuildXLS
 		int hbCol = hb.length;
 		this.fileName = fileName;
 		int colCount = content[0].length;
+		FileOutputStream fos = null;
 		try 
 		{
 			File f = new File(fileURL + fileName + ".xls");
 			f.createNewFile();
-			WritableWorkbook book = Workbook.createWorkbook(new FileOutputStream(f));
+			fos = new FileOutputStream(f);
+			WritableWorkbook book = Workbook.createWorkbook(fos);
 			WritableSheet sheet = book.createSheet("第一页", 0);
 			WritableFont font1 = new WritableFont(WritableFont.ARIAL, 10, WritableFont.NO_BOLD); 
 			WritableCellFormat format1 = new WritableCellFormat(font1); 
@@ -133,6 +152,20 @@ public class BuildXLS
 		catch (Exception e) 
 		{
 			System.out.println(e);
+		}
+		finally
+		{
+			if (fos != null)
+			{
+				try
+				{
+					fos.close();
+				}
+				catch (IOException e)
+				{
+					System.out.println(e);
+				}
+			}
 		}
 	}
 	
