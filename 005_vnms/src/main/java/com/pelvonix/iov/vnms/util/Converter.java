@@ -209,7 +209,7 @@ public class Converter {
     		ch+=256+b[0];
     	}
     	ch=(char) (ch*256);
-    	if(b[1]>0){
+    	if(b[1]>=0){
     		ch+=b[1];
     	}else{
     		ch+=256+b[1];
@@ -382,6 +382,9 @@ public class Converter {
 				
 				ret[j] = temp[k];
 			}
+		}else{
+			
+			System.arraycopy(temp, 0, ret, resultLen-temp.length, temp.length);
 		}
 		
 		
