@@ -30,6 +30,13 @@ public class DateFormatTool {
 			new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS"),
 			new SimpleDateFormat("yy-MM-dd'T'HH:mm:ss"),
 
+			// [date, time] -> HH:mm:ss
+			new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
+			new SimpleDateFormat("yyyy.MM.dd HH:mm:ss"),
+			new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"),
+			new SimpleDateFormat("yyyyMMdd HH:mm:ss"),
+			new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss"),
+
 			// [date, time] -> HH:mm
 			new SimpleDateFormat("yyyy-MM-dd HH:mm"),
 			new SimpleDateFormat("yyyy.MM.dd HH:mm"),
@@ -74,7 +81,9 @@ public class DateFormatTool {
 		ParseException tmp = null;
 		for (int i = 0; i < supportDateFormats.length; i++) {
 			try {
-				return supportDateFormats[i].parse(strdate);
+				synchronized (supportDateFormats[i]) {
+					return supportDateFormats[i].parse(strdate);
+				}
 			} catch (ParseException ex) {
 				tmp = ex;
 			}
@@ -122,7 +131,9 @@ public class DateFormatTool {
 	 * @return
 	 */
 	public static String getDateString(Date date) {
-		return FORMAT_YYYY_MM_DD_1.format(date);
+		synchronized (FORMAT_YYYY_MM_DD_1) {
+			return FORMAT_YYYY_MM_DD_1.format(date);
+		}
 	}
 
 	public static void main(String[] args) {
