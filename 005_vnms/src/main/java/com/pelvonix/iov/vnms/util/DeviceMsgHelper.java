@@ -40,6 +40,10 @@ public class DeviceMsgHelper {
       return false;
     }
 
+    if (msg.length < 5) {
+      logger.error("Msg length is error!Msg is:" + ByteArrayUtil.toHexString(msg));
+      return false;
+    }
     // 计算消息的长度
     // 判断body中的属性(前两个字节有效)
     int tmpDivided = (msg[3] >>> 5) & 0x00001;// 获得消息是否分包标识
