@@ -1,6 +1,8 @@
 package com.pelvonix.iov.vnms.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * <p>格式化Double</p>
@@ -10,11 +12,13 @@ public class DoubleFormatter {
     private final static DecimalFormat df = new DecimalFormat("#.00");
 
     public static Double format(Double number){
-    	return Double.parseDouble(df.format(number));
+    	return Double.parseDouble(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(number));
     }
     
     public static String format2Str(Double number){
-    	return df.format(number);
+    	synchronized (df) {
+    		return df.format(number);
+    	}
     }
     
     public static void main(String[] args) {
