@@ -21,7 +21,7 @@ public class DwsDateFormat {
 	 * @param date
 	 * @return yyyy-MM-dd string类型
 	 */
-	public static String  parseDateToStringByDate(Date date){
+	public static synchronized String  parseDateToStringByDate(Date date){
 		String dateString =null;
 		try {
 			dateString =formatByDate.format(date  );
@@ -36,7 +36,7 @@ public class DwsDateFormat {
 	 * @return yyyy-MM-dd 日期类型
 	 * @throws ParseException
 	 */
-	public static Date parseStringToDateByDate(String  source) throws ParseException{
+	public static synchronized Date parseStringToDateByDate(String  source) throws ParseException{
 		return formatByDate.parse(source  );
 	}
 	
@@ -45,7 +45,7 @@ public class DwsDateFormat {
 	 * @param date
 	 * @return yyyy-MM-ddHH:mm string 类型
 	 */
-	public static String  parseDateToStringByTime(Date date){
+	public static synchronized String  parseDateToStringByTime(Date date){
 		return formatByTime.format(date  );
 	}
 	
@@ -55,7 +55,7 @@ public class DwsDateFormat {
 	 * @return yyyy-MM-ddHH:mm类型时间
 	 * @throws ParseException
 	 */
-	public static Date parseStringToDateByTime(String  source) throws ParseException{
+	public static synchronized Date parseStringToDateByTime(String  source) throws ParseException{
 		return formatByTime.parse(source  );
 	}
 	
@@ -88,7 +88,7 @@ public class DwsDateFormat {
 	 * @param time 时间
 	 * @return 时间字符串
 	 */
-	public static String getTimeString(Date time){
+	public static synchronized String getTimeString(Date time){
 		String dateTime = formatByTime.format(time);
 		String timeString = null;
 		if(dateTime != null && !dateTime.equals("")){
@@ -116,7 +116,7 @@ public class DwsDateFormat {
 	 * @param beginFlag true,返回开始时间
 	 * @return
 	 */
-	private static  Date dateForBeginAndEnd(Date date,boolean beginFlag) {
+	private static synchronized Date dateForBeginAndEnd(Date date,boolean beginFlag) {
 		Date dateTime = null;
 		String timeStr = beginFlag?"00:00:00":"23:59:59";
 		String dateStr = formatByDate.format(date);
