@@ -148,13 +148,16 @@ public class TransCoordinate<T extends Location> {
 			conn.disconnect();
 			JSONObject json = new JSONObject(new String(result.getBytes(),"gbk"));
 			JSONArray array = json.getJSONArray("result");
+			int k = sIndex;
 			for(int i=0;i<array.length();i++){
 				JSONObject temp = array.getJSONObject(i);
-				if(list.get(i+sIndex).getLongtitude() != null && list.get(i+sIndex).getLatitude() != null){
-					System.out.println("编译转换后坐标："+Double.parseDouble(temp.getString("x"))+","+Double.parseDouble(temp.getString("y")));
-					list.get(i+sIndex).setLongtitude(Double.parseDouble(temp.getString("x")));
-					list.get(i+sIndex).setLatitude(Double.parseDouble(temp.getString("y")));	
-				}								
+				while(list.get(k).getLongtitude() == null || list.get(k).getLatitude() == null){
+					k++;
+				}
+				System.out.println("编译转换后坐标："+Double.parseDouble(temp.getString("x"))+","+Double.parseDouble(temp.getString("y")));
+				list.get(k).setLongtitude(Double.parseDouble(temp.getString("x")));
+				list.get(k).setLatitude(Double.parseDouble(temp.getString("y")));	
+				k++;
 			}	
 		}
 		catch (Exception e) {
