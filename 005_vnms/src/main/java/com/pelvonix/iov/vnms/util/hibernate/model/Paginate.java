@@ -65,7 +65,7 @@ public class Paginate implements Serializable {
 		}
 		
 		setPage(start / pageSize + 1);
-		if (page == totalPages) {
+		if (totalCount == 0 || page == totalPages) {
 			if (totalCount == 0) {
 				currentCounts = "0";
 				setCurrentCounts("0");
