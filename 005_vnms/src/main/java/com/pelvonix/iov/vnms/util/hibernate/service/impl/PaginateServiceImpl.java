@@ -43,6 +43,7 @@ public class PaginateServiceImpl extends HibernateEntityDao implements PaginateS
 				final Criteria executableCriteria = criteria.getExecutableCriteria(session);
 				// rowCount 的结果类型为 Long
 				final Number all = (Number) executableCriteria.setProjection(Projections.rowCount()).uniqueResult();
+				executableCriteria.setProjection(null).setResultTransformer(Criteria.ROOT_ENTITY);
 				return all;
 			}
 		};
