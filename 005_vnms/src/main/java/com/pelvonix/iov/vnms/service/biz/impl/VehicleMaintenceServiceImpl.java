@@ -26,7 +26,7 @@ public class VehicleMaintenceServiceImpl extends HibernateEntityDao<VehicleMaint
 			hql +=" and orgId in " + inTerms;
 		}
 		if(condition != null){
-			if(condition.getVehicleIds()!= null){
+			if(condition.getVehicleIds()!= null && condition.getVehicleIds().trim().length()!=0){
 				hql +=" and vehicleId in " +vehicleIdTerms(condition.getVehicleIds());
 			}
 			if(condition.getVehicleId()!= null){
@@ -132,7 +132,7 @@ public class VehicleMaintenceServiceImpl extends HibernateEntityDao<VehicleMaint
 			hql +=" and orgId in " + inTerms;
 		}
 		if(condition != null){
-			if(condition.getVehicleIds()!= null){
+			if(condition.getVehicleIds()!= null && condition.getVehicleIds().trim().length()!=0){
 				hql +=" and vehicleId in " +vehicleIdTerms(condition.getVehicleIds());
 			}
 			if(condition.getVehicleId()!= null){
@@ -164,7 +164,7 @@ public class VehicleMaintenceServiceImpl extends HibernateEntityDao<VehicleMaint
 	public Paginate getDetailMaintences(VehicleMaintenceCondition condition,Paginate paginate){
 		String hql="";
 		List params = new ArrayList();
-		if(condition.getIsStation()){
+		if(condition != null && Boolean.TRUE.equals(condition.getIsStation())){
 			hql = " from VehicleMaintence vm,Vehicle v,ServiceStation ss where " +
 				"vm.vehicleId=v.vehicleID and v.belongStationId=ss.id ";
 			if(condition != null){
