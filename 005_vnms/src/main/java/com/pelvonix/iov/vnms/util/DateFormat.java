@@ -28,7 +28,7 @@ public class DateFormat {
    * @param date
    * @return yyyy-MM-dd string类型
    */
-  public static String parseDateToStringByDate(Date date) {
+  public static synchronized String parseDateToStringByDate(Date date) {
     return formatByDate.format(date);
   }
 
@@ -40,7 +40,7 @@ public class DateFormat {
    * @return yyyy-MM-dd 日期类型
    * @throws ParseException
    */
-  public static Date parseStringToDateByDate(String source) throws ParseException {
+  public static synchronized Date parseStringToDateByDate(String source) throws ParseException {
     return formatByDate.parse(source);
   }
 
@@ -50,7 +50,7 @@ public class DateFormat {
    * @param date
    * @return yyyy-MM-ddHH:mm string 类型
    */
-  public static String parseDateToStringByTime(Date date) {
+  public static synchronized String parseDateToStringByTime(Date date) {
     return formatByTime.format(date);
   }
 
@@ -60,7 +60,7 @@ public class DateFormat {
    * @param date
    * @return HH:mm string 类型
    */
-  public static String parseDateToStringOnlyTime(Date date) {
+  public static synchronized String parseDateToStringOnlyTime(Date date) {
     return formatOnlyTime.format(date);
   }
 
@@ -71,7 +71,7 @@ public class DateFormat {
    * @return yyyy-MM-ddHH:mm类型时间
    * @throws ParseException
    */
-  public static Date parseStringToDateByTime(String source) throws ParseException {
+  public static synchronized Date parseStringToDateByTime(String source) throws ParseException {
     return formatByTime.parse(source);
   }
 
@@ -107,7 +107,7 @@ public class DateFormat {
    * @param time 时间
    * @return 时间字符串
    */
-  public static String getTimeString(Date time) {
+  public static synchronized String getTimeString(Date time) {
     String dateTime = formatByTime.format(time);
     String timeString = null;
     if (dateTime != null && !dateTime.equals("")) {
@@ -125,7 +125,7 @@ public class DateFormat {
     return dateForBeginAndEnd(date, false);
   }
 
-  private static Date dateForBeginAndEnd(Date date, boolean beginFlag) {
+  private static synchronized Date dateForBeginAndEnd(Date date, boolean beginFlag) {
     Date dateTime = null;
     String timeStr = beginFlag ? "00:00:00" : "23:59:59";
     String dateStr = formatByDate.format(date);
