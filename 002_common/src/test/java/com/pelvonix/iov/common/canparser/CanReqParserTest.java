@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 import com.pelvonix.iov.common.entity.can.CanReq;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0082;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0083;
+import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0281;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0A80;
+import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0C80;
 
 import java.nio.ByteBuffer;
 import org.junit.Test;
@@ -22,12 +24,14 @@ public class CanReqParserTest {
 
 	@Test
 	public void decodesBmdMessagesAndSkipsUnknownAndBrokenOnes() {
-		ByteBuffer b = ByteBuffer.allocate(10 + 14 * 4 + 8);
+		ByteBuffer b = ByteBuffer.allocate(10 + 14 * 6 + 8);
 		b.putShort((short) b.capacity()).put((byte) 0x01).put((byte) 0x11).putShort((short) 9).put((byte) 0x22).put(new byte[3]);
 		can(b, 0x18FF0082, 0x10, 0x27, 0xE8, 0x80, 250, 0, 0, 0);
 		can(b, 0x18FF0A80, 0xE8, 0x03, 0x00, 0x7D, 100, 80, 0x01, 0);
 		can(b, 0x18FF0090, 0x64, 0x7D, 0xA0, 0x24, 0, 0, 0, 0);
 		can(b, 0x18FF00A3, 0, 0, 0, 0, 0, 0, 0, 0);
+		can(b, 0x18FF0281, 0x10, 0x27, 0, 0, 0x20, 0x4E, 0, 0);
+		can(b, 0x18FF0C80, 250, 125, 0, 0, 0, 0, 0, 0);
 		can(b, 0x18FF0082, 0x10, 0x27);
 
 		CanReq req = new CanReq();
@@ -35,7 +39,7 @@ public class CanReqParserTest {
 
 		assertEquals(9, req.seq);
 		assertEquals(b.capacity() - 10, req.data.length);
-		assertEquals(3, req.list.length);
+		assertEquals(5, req.list.length);
 		BMD_18FF0082 bms = (BMD_18FF0082) req.list[0];
 		assertEquals(100.0f, bms.scdy, 1e-3);
 		assertEquals(50.0f, bms.scdl, 1e-3);
@@ -50,5 +54,11 @@ public class CanReqParserTest {
 		assertEquals(0x18FF0090, cell.canType);
 		assertEquals(5.0f, cell.dcdl, 1e-3);
 		assertEquals(20.0f, cell.dcwd, 1e-3);
+		BMD_18FF0281 distance = (BMD_18FF0281) req.list[3];
+		assertEquals(1000.0f, distance.hzldjl, 1e-3);
+		assertEquals(2000.0f, distance.hyldjl, 1e-3);
+		BMD_18FF0C80 pedal = (BMD_18FF0C80) req.list[4];
+		assertEquals(1.0f, pedal.jstbwz, 1e-3);
+		assertEquals(0.5f, pedal.sctbwz, 1e-3);
 	}
 }

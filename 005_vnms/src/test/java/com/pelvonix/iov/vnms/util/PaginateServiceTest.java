@@ -1,6 +1,7 @@
 package com.pelvonix.iov.vnms.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.pelvonix.iov.vnms.ServerTestBase;
 import com.pelvonix.iov.vnms.model.device.Device;
@@ -28,6 +29,8 @@ public class PaginateServiceTest extends ServerTestBase {
 		page.setPage(2);
 		DetachedCriteria byPid = DetachedCriteria.forClass(Device.class).add(Restrictions.eq("pid", pid));
 		assertEquals(1, paginateService.search(byPid, page).size());
-		assertEquals(3, paginateService.getTotalRecords(DetachedCriteria.forClass(Device.class).add(Restrictions.eq("pid", pid))));
+		DetachedCriteria counted = DetachedCriteria.forClass(Device.class).add(Restrictions.eq("pid", pid));
+		assertEquals(3, paginateService.getTotalRecords(counted));
+		assertTrue(paginateService.search(counted, page).get(0) instanceof Device);
 	}
 }

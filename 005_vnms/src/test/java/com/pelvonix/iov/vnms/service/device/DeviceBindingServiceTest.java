@@ -45,7 +45,7 @@ public class DeviceBindingServiceTest extends ServerTestBase {
 	}
 
 	@Test
-	public void bindCodesBindOnceAndUnbindByCustomer() {
+	public void bindCodesBindOnceAndUnbindByCustomerOrUser() {
 		BindInfoService service = bean("bindInfoService");
 		DeviceService devices = bean("deviceService");
 		Device d = device("0", null);
@@ -66,6 +66,11 @@ public class DeviceBindingServiceTest extends ServerTestBase {
 		assertNull(service.get(b.getId()).getCustomerId());
 		assertEquals("0", devices.get(d.getId()).getBindStatus());
 		assertEquals(3, service.unbindCar(String.valueOf(v.getVehicleID()), null, 9L));
+
+		assertEquals(0, service.bindCar(b.getRandomCode(), 5L, null));
+		assertEquals(0, service.unbindCar(String.valueOf(v.getVehicleID()), 5L, null));
+		assertNull(service.get(b.getId()).getUserId());
+		assertEquals("0", devices.get(d.getId()).getBindStatus());
 	}
 
 	@Test

@@ -54,6 +54,9 @@ public class VersionSuggestionServiceTest extends ServerTestBase {
 		assertEquals("2020-01-03", ((Suggestion) page.getResultList().get(0)).getUpTime().toString().substring(0, 10));
 		c.setBupTime("2020-01-02 23:59");
 		assertEquals(0, service.getSuggestions(c, null).getTotalRecords());
+		c.setBupTime(null);
+		c.setSupTime("2020-01-03 00:00:30");
+		assertEquals(0, service.getSuggestions(c, null).getTotalRecords());
 	}
 
 	@Test
@@ -72,6 +75,8 @@ public class VersionSuggestionServiceTest extends ServerTestBase {
 		c.setCustomerName(name);
 		c.setDealStatus(1);
 		assertEquals(2, service.getCustomerComplains(c, null).getTotalRecords());
+		c.setCustomerPhone("13800000001");
+		assertEquals(1, service.getCustomerComplains(c, null).getTotalRecords());
 		c.setCustomerPhone("13800000002");
 		assertEquals(1, service.getCustomerComplains(c, null).getTotalRecords());
 		c.setOrderNo(name + "1");

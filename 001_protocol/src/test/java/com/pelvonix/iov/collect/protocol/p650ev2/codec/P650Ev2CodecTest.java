@@ -194,6 +194,14 @@ public class P650Ev2CodecTest {
 		public long l;
 	}
 
+	@Serialize(isBigEndian = false)
+	public static class LittleUnsigned {
+		@Serialize(offset = 0, size = 4)
+		public double d;
+		@Serialize(offset = 4, size = 4)
+		public int i;
+	}
+
 	@Test
 	public void littleEndianClassesReadAndWriteLowByteFirst() throws Exception {
 		byte[] bytes = { 0x34, (byte) 0x92, 0x78, 0x56, 0x34, (byte) 0x92 };
@@ -201,6 +209,10 @@ public class P650Ev2CodecTest {
 		assertEquals(0x9234, little.i);
 		assertEquals(0x92345678L, little.l);
 		assertArrayEquals(bytes, new DataEncoder<Little>().encode(little));
+
+		LittleUnsigned unsigned = decode(new LittleUnsigned(), new byte[] { 0, 0, 0, (byte) 0x80, 0x78, 0x56, 0x34, 0x12 });
+		assertEquals(2147483648.0, unsigned.d, 0);
+		assertEquals(0x12345678, unsigned.i);
 	}
 
 	@Test
