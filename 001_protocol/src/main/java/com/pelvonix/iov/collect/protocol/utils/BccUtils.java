@@ -17,14 +17,13 @@ public class BccUtils {
 			return bytes;
 		}
 		int length = bytes.length;
-		byte[] allBytes = new byte[length + 1];
 		// 1、要用bcc算法处理的数据
 		byte[] bccBytes = new byte[length - 2];
 		System.arraycopy(bytes, 2, bccBytes, 0, length - 2);
 		// 2、获得BCC码
 		byte retByte = bccEncode(bccBytes);
 		// 3、追加BCC码
-		allBytes = Arrays.copyOf(bytes, length + 1);
+		byte[] allBytes = Arrays.copyOf(bytes, length + 1);
 		allBytes[length] = retByte;
 		return allBytes;
 	}

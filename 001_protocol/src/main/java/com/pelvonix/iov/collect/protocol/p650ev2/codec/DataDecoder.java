@@ -369,7 +369,7 @@ public class DataDecoder<T> {
 			if (result < min) {
 				result = (float) min;
 			}
-			result = Double.valueOf(result * coefficient - increment);
+			result = result * coefficient - increment;
 			return result;
 		} else if (Date.class.isAssignableFrom(fieldClassType)) {
 			long l;

@@ -140,8 +140,6 @@ public class DataEncoder<T> {
         }
 
         byte[] data = new byte[bytesLen];
-
-        data = new byte[bytesLen];
         System.arraycopy(bytes, 0, data, 0, bytesLen);
 
         // 将数据单元长度写入第22、23字节，再计算BCC校验
