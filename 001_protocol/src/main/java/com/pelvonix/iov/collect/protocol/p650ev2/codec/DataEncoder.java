@@ -144,7 +144,7 @@ public class DataEncoder<T> {
 
         // 将数据单元长度写入第22、23字节，再计算BCC校验
         if (instance instanceof Header) {
-        short dataLen = (short) (data.length - 24);
+        short dataLen = (short) (data.length - Header.header_offset);
         byte[] lenBytes = ByteArrayUtil.toBytes(dataLen);
         data[22] = lenBytes[0];
         data[23] = lenBytes[1];

@@ -222,7 +222,7 @@ public class GeneralAlarmStateTag
 			if (aType == null) {
 				continue;
 			}
-			sBuilder.append(aType.getKey() + "告警:" + IsAlarm.valOf(alarmBits[32-i-1]) + "\r\n");
+			sBuilder.append(aType.getKey() + "告警:" + IsAlarm.valOf(alarmBits[BITS_LEN-i-1]) + "\r\n");
 		}
 		return sBuilder.toString();
 	}
