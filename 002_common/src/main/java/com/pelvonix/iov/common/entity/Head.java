@@ -28,13 +28,13 @@ public class Head extends Signal {
 		}
 
 		if (dest == MessageNode.vnmp || src == MessageNode.vnmp) {
-			EnumIcuMessageType type = EnumIcuMessageType.valueOf(data[6]);
+			EnumIcuMessageType type = EnumIcuMessageType.valueOf(data[offset_signal]);
 			msgType = new IcuMessageType(type);
 		} else if (dest == MessageNode.sdk || src == MessageNode.sdk) {
-			EnumSdkMessageType type = EnumSdkMessageType.valueOf(data[6]);
+			EnumSdkMessageType type = EnumSdkMessageType.valueOf(data[offset_signal]);
 			msgType = new SdkMessageType(type);
 		} else if (dest == MessageNode.smp || src == MessageNode.smp) {
-			EnumSmpMessageType type = EnumSmpMessageType.valueOf(data[6]);
+			EnumSmpMessageType type = EnumSmpMessageType.valueOf(data[offset_signal]);
 			msgType = new SmpMessageType(type);
 		}
 

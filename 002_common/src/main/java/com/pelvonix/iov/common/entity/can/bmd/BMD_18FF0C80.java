@@ -11,7 +11,7 @@ import com.pelvonix.common.util.ByteArrayUtil;
 public class BMD_18FF0C80 extends BMD{
 
 	private static final long serialVersionUID = -858807831114879345L;
-	public static int iCanType = 0x18FF0C80;
+	public static int iCanType = _18FF0C80;
 	public static String sCanTypeString = "18FF0C80";
 	@Serialize(offset = 0, size = 1,
 			coefficient = 0.004,

@@ -6,7 +6,7 @@ import com.pelvonix.common.protocol.Serialize;
 public class BMD_18FF0F80 extends BMD {
 
 	private static final long serialVersionUID = 468854022784983158L;
-	public static int iCanType = 0x18FF0F80;
+	public static int iCanType = _18FF0F80;
 	public static String sCanTypeString = "18FF0F80";
 	@Serialize(offset = 0, size = 1, increment = 1985)
 	public short dmcrjbb_n; // 软件版本 年
