@@ -35,14 +35,12 @@ public class PublishTaskImpl implements PublishTask {
     public TimerTask push(PairTaskCallback<Head, Head> callback, Command entity, long period,
             long timeout) {
         if (entity != null) {
-            Head head = entity;
-
             TimerTaskImpl task = new TimerTaskImpl(publisher, entity);
             task.setLog(log);
             timer.schedule(task, 0, period);
             try {
-                TaskCallback<Head> cb = new TaskCallbackImpl(task, callback, head);
-                Comparable<Head> cmp = new ComparableImpl(head);
+                TaskCallback<Head> cb = new TaskCallbackImpl(task, callback, entity);
+                Comparable<Head> cmp = new ComparableImpl(entity);
                 pairTask.seek(cb, cmp, timeout);
             } catch (Throwable e) {
                 e.printStackTrace();

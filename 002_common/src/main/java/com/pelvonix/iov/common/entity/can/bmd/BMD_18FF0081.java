@@ -56,17 +56,16 @@ public class BMD_18FF0081 extends BMD {
 		this.canType = iCanType;
 		this.canTypeString = sCanTypeString;
 		
-		byte[] bs = data ;
-		this.xssd =  Double.valueOf( ByteArrayUtil.littleToInt(bs, 0, 2) * 0.1 ).floatValue();
-		this.xhlc =  Double.valueOf( ByteArrayUtil.littleToShort( bs[2] ) ).floatValue();
-		this.soc =  Double.valueOf( ByteArrayUtil.littleToShort( bs[3] ) * 0.01 ).floatValue();
+		this.xssd =  Double.valueOf( ByteArrayUtil.littleToInt(data, 0, 2) * 0.1 ).floatValue();
+		this.xhlc =  Double.valueOf( ByteArrayUtil.littleToShort( data[2] ) ).floatValue();
+		this.soc =  Double.valueOf( ByteArrayUtil.littleToShort( data[3] ) * 0.01 ).floatValue();
 		if(this.soc < 0.02){
 			this.soc = 0.02F;
 		}
 		
-		this.setDg(bs[4]);
-		this.setKz1(bs[5]);
-		this.setKz2(bs[6]);
+		this.setDg(data[4]);
+		this.setKz1(data[5]);
+		this.setKz2(data[6]);
 
 	}
 
