@@ -70,7 +70,6 @@ public class ParameterizedMsg {
 
 	public void clearAllParams() {
 		_values.clear();
-		makeParamNames();
 	}
 
 	public void setParamsValue(String[] names, String[][] values) {

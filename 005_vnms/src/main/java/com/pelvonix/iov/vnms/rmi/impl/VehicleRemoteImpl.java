@@ -31,7 +31,6 @@ import com.pelvonix.iov.vnms.util.hibernate.model.Paginate;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -134,8 +133,6 @@ public class VehicleRemoteImpl implements VehicleRemote {
     @Override
     public List getVehicleInfos(RmiUser user, List<Long> vehicleIds) throws RemoteException {
         List list = new ArrayList();
-        new ArrayList<>();
-        new HashMap<>();
         for (Long vehicleId : vehicleIds) {
             try {
                 Vehicle vehicle = vehicleService.getVehicleByVehicleId(vehicleId);

@@ -107,7 +107,6 @@ public class Bmd18ff0083ServiceImpl extends HibernateEntityDao<Bmd18ff0083> impl
     public List<Bmd18ff0083> getListByDevice(Long deviceId) {
         String hql = "from Bmd18ff0083 where 1=1 and device.id = ?";
         Query query = this.createQuery(hql,deviceId);
-        Bmd18ff0083 bmd18ff0083 = new Bmd18ff0083();
         return query.list();
     }
 

@@ -8,7 +8,6 @@ import com.pelvonix.iov.vnms.util.hibernate.dao.HibernateEntityDao;
 
 import java.sql.CallableStatement;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
@@ -67,7 +66,6 @@ public class DeviceLocationHistoryServiceImpl extends HibernateEntityDao<DeviceL
 	
 	public List<DeviceLocationHis> call(Integer pageNum,Integer pageSize,Long deviceId,Timestamp beginTime,Timestamp endTime) {
 		Connection c = null;
-		PreparedStatement ps = null;
 
         ResultSet rs = null;
         List ret = new ArrayList<>();

@@ -76,7 +76,6 @@ public class DeviceLocationServiceImpl extends HibernateEntityDao<DeviceLocation
 		//获取导出的List
 		List<DeviceLocation> dtos = new ArrayList<DeviceLocation>();
 		if(list!=null&&list.size()>0){
-			int seq = 0 ;
 			for (Object object : list) {
 				Object [] objects =  (Object[])object;
 				dtos.add((DeviceLocation)objects[0]);

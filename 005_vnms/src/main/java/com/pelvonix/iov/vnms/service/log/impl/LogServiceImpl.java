@@ -28,8 +28,6 @@ public class LogServiceImpl extends HibernateEntityDao<LogVehicleCmd> implements
 	}
 
 	public void logArgAndReturn(JoinPoint point, Object returnObj) {
-		Object[] args = point.getArgs();
-		Object target = point.getTarget();
 		String className = point.getSignature().getName();
 		logger.info("Method:" + className + " " + point.getSignature().getName());
 	}
