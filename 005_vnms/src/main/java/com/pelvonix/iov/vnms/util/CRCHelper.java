@@ -32,7 +32,7 @@ public class CRCHelper {
 	 * @return true 验证成功，false 验证失败
 	 */
 	public static boolean checkCrc(byte[] buf, int offset, int length) {
-		byte result = (byte) buildCrc(buf, offset, length);
+		byte result = buildCrc(buf, offset, length);
 		return result == buf[offset + length];
 	}
 }

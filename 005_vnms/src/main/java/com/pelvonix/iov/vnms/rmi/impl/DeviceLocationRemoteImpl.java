@@ -229,8 +229,8 @@ public class DeviceLocationRemoteImpl implements DeviceLocationRemote {
 		Date beginDate=new Date();
 		Date relativeEndDate=new Date();
 		try {
-		beginDate=(Date)begintime;
-		relativeEndDate=(Date)relativeEndTime;
+		beginDate=begintime;
+		relativeEndDate=relativeEndTime;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

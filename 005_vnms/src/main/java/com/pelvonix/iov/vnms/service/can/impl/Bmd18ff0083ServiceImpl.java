@@ -77,7 +77,7 @@ public class Bmd18ff0083ServiceImpl extends HibernateEntityDao<Bmd18ff0083> impl
         if(list!=null&&list.size()>0){
             int num = list.size();
             for (int i = 0; i < num; i++) {
-                Object[] objects = (Object[])(Object[])list.get(i);
+                Object[] objects = (Object[])list.get(i);
                 bmds.add((Bmd18ff0083)objects[0]);
             }
         }

@@ -74,7 +74,7 @@ public class Bmd18ff0181ServiceImpl extends HibernateEntityDao<Bmd18ff0181> impl
         if(list!=null&&list.size()>0){
             int num = list.size();
             for (int i = 0; i < num; i++) {
-                Object[] objects = (Object[])(Object[])list.get(i);
+                Object[] objects = (Object[])list.get(i);
                 bmds.add((Bmd18ff0181)objects[0]);
             }
         }

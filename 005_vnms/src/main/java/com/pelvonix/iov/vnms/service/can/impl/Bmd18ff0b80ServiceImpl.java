@@ -70,7 +70,7 @@ public class Bmd18ff0b80ServiceImpl extends HibernateEntityDao<Bmd18ff0b80> impl
         if(list!=null&&list.size()>0){
             int num = list.size();
             for (int i = 0; i < num; i++) {
-                Object[] objects = (Object[])(Object[])list.get(i);
+                Object[] objects = (Object[])list.get(i);
                 bmds.add((Bmd18ff0b80)objects[0]);
             }
         }

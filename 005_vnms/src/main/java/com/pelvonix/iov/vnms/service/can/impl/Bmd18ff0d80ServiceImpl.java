@@ -73,7 +73,7 @@ public class Bmd18ff0d80ServiceImpl extends HibernateEntityDao<Bmd18ff0d80> impl
         if(list!=null&&list.size()>0){
             int num = list.size();
             for (int i = 0; i < num; i++) {
-                Object[] objects = (Object[])(Object[])list.get(i);
+                Object[] objects = (Object[])list.get(i);
                 bmds.add((Bmd18ff0d80)objects[0]);
             }
         }

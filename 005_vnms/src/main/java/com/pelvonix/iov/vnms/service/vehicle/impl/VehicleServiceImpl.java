@@ -91,7 +91,7 @@ public class VehicleServiceImpl extends HibernateEntityDao<Vehicle>
 
   public Vehicle getVehicleByVehicleId(Long vehicleId)
   {
-    return (Vehicle)get(vehicleId);
+    return get(vehicleId);
   }
 
   public List<Vehicle> getVehicleByOrgId(Long orgId,String deviceStatus,String operateStatus ) {
