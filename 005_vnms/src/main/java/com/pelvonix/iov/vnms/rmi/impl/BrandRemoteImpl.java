@@ -98,10 +98,8 @@ public class BrandRemoteImpl implements BrandRemote {
 
 	@Override
 	public boolean update(RmiUser user, Brand brand) throws RemoteException {
-		boolean flag=false;
 		brandService.save(brand);
-		flag=true;
-		return flag;
+		return true;
 	}
 	@Override
 	public Paginate getBrands(BrandCondition condition, Paginate paginate) throws RemoteException {

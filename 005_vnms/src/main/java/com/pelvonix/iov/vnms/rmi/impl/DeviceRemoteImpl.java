@@ -60,10 +60,8 @@ public class DeviceRemoteImpl implements DeviceRemote {
 
     @Override
     public boolean update(RmiUser user, Device device) throws RemoteException {
-        boolean flag = false;
         deviceService.save(device);
-        flag = true;
-        return flag;
+        return true;
     }
 
     @Override
