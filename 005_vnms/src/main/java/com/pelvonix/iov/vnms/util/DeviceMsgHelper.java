@@ -1,5 +1,6 @@
 package com.pelvonix.iov.vnms.util;
 
+import com.pelvonix.iov.vnms.common.SystemConstants;
 import com.pelvonix.iov.vnms.model.device.DeviceMsg;
 
 import org.apache.log4j.Logger;
@@ -35,7 +36,7 @@ public class DeviceMsgHelper {
     int offset = 0;
     int msgHead = msg[offset++] & 0xFF;
     // 校验标识位
-    if (msgHead != 0x7E) {
+    if (msgHead != SystemConstants.DEVICE_MSG_HEAD) {
       logger.error("Msg head is unvalid!Msg is:" + ByteArrayUtil.toHexString(msg));
       return false;
     }
@@ -50,7 +51,7 @@ public class DeviceMsgHelper {
     // 消息包长度
     int totalLength = (msg[3] & 0x03) * 256 + (msg[4] & 0xFF) + 15;
     // 分包长度
-    if (tmpDivided == 1) {
+    if (tmpDivided == SystemConstants.IS_DIVIDE_MSG) {
       totalLength = totalLength + 4;
     }
     if (totalLength != msg.length) {
@@ -72,13 +73,13 @@ public class DeviceMsgHelper {
     byte[] temp = new byte[length];
     int index = 0;
     for (int i = 0; i < length; i++) {
-      if (msg[i] == 0x7D) {
+      if (msg[i] == SystemConstants.MSG_BASE_TRANSFER_CHAR) {
         continue;
-      } else if (i >= 1 && msg[i - 1] == 0x7D) {
-        if (msg[i] == 0x2)
-          temp[index++] = 0x7E;
-        else if (msg[i] == 0x1)
-          temp[index++] = 0x7D;
+      } else if (i >= 1 && msg[i - 1] == SystemConstants.MSG_BASE_TRANSFER_CHAR) {
+        if (msg[i] == SystemConstants.MSG_0x7e_TRANSFER_CHAR)
+          temp[index++] = SystemConstants.MSG_DECODE_TRANSFER_CHAR;
+        else if (msg[i] == SystemConstants.MSG_0x7d_TRANSFER_CHAR)
+          temp[index++] = SystemConstants.MSG_BASE_TRANSFER_CHAR;
         else
           temp[index++] = msg[i];
       } else {
@@ -99,12 +100,12 @@ public class DeviceMsgHelper {
     int length = msg.length;
     for (int i = 0; i < length; i++) {
       if (i > 0 && i < length - 1) {
-        if (msg[i] == 0x7E) {
-          temp[index++] = 0x7D;
-          temp[index++] = 0x2;
-        } else if (msg[i] == 0x7D) {
-          temp[index++] = 0x7D;
-          temp[index++] = 0x1;
+        if (msg[i] == SystemConstants.MSG_DECODE_TRANSFER_CHAR) {
+          temp[index++] = SystemConstants.MSG_BASE_TRANSFER_CHAR;
+          temp[index++] = SystemConstants.MSG_0x7e_TRANSFER_CHAR;
+        } else if (msg[i] == SystemConstants.MSG_BASE_TRANSFER_CHAR) {
+          temp[index++] = SystemConstants.MSG_BASE_TRANSFER_CHAR;
+          temp[index++] = SystemConstants.MSG_0x7d_TRANSFER_CHAR;
         } else {
           temp[index++] = msg[i];
         }

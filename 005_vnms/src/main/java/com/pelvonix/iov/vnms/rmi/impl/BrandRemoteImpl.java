@@ -1,5 +1,6 @@
 package com.pelvonix.iov.vnms.rmi.impl;
 
+import com.pelvonix.iov.vnms.common.CodeTypeConstants;
 import com.pelvonix.iov.vnms.model.RmiUser;
 import com.pelvonix.iov.vnms.model.dic.SystemCode;
 import com.pelvonix.iov.vnms.model.vehicle.Brand;
@@ -31,7 +32,7 @@ public class BrandRemoteImpl implements BrandRemote {
 
     @Override
     public List<SystemCode> getVehicleBrands() throws RemoteException {
-        return baseService.findBy(Restrictions.eq("type", "1066"));
+        return baseService.findBy(Restrictions.eq("type", CodeTypeConstants.BRAND_TYPE));
     }
 
     @Resource

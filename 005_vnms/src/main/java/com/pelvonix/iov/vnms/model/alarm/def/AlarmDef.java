@@ -1,5 +1,6 @@
 package com.pelvonix.iov.vnms.model.alarm.def;
 
+import com.pelvonix.iov.vnms.common.CodeTypeConstants;
 import com.pelvonix.iov.vnms.model.BaseObject;
 import com.pelvonix.iov.vnms.service.systemCode.SystemCodeService;
 import com.pelvonix.iov.vnms.util.SpringContextUtils;
@@ -112,7 +113,7 @@ public class AlarmDef extends BaseObject {
 		if (systemCodeService == null) {
 			initSystemCodeService();
 		}
-		levelName = systemCodeService.findUniqueByCode("1003",
+		levelName = systemCodeService.findUniqueByCode(CodeTypeConstants.DIC_CODE_TYPE_ALARM_LEVEL,
 				String.valueOf(alarmLevel)).getName();
 	}
 
@@ -135,7 +136,7 @@ public class AlarmDef extends BaseObject {
 		if (systemCodeService == null) {
 			initSystemCodeService();
 		}
-		sourceName = systemCodeService.findUniqueByCode("1002",
+		sourceName = systemCodeService.findUniqueByCode(CodeTypeConstants.DIC_CODE_TYPE_ALARM_SOURCE,
 				String.valueOf(source)).getName();
 	}
 
@@ -169,7 +170,7 @@ public class AlarmDef extends BaseObject {
 			if (systemCodeService == null) {
 				initSystemCodeService();
 			}
-			componentTypeName = systemCodeService.findUniqueByCode("1010",
+			componentTypeName = systemCodeService.findUniqueByCode(CodeTypeConstants.DIC_COMPONENT_TYPE,
 					componentTypeID).getName();
 		}
 	}
