@@ -59,11 +59,11 @@ public class Bmd18ff0081 implements Serializable {
 	 * 从报文复制字段，并关联设备
 	 * 
 	 * @param bmd
-	 * @param dd
+	 * @param device
 	 * @param reportedTime
 	 */
 
-	public void cpFrom(BMD_18FF0081 bmd, Device dd, Date reportedTime) {
+	public void cpFrom(BMD_18FF0081 bmd, Device device, Date reportedTime) {
 		setXssd(bmd.xssd);
 		setXhlc(bmd.xhlc);
 		setSoc(bmd.soc);
@@ -87,7 +87,7 @@ public class Bmd18ff0081 implements Serializable {
 		setCdhdzs(bmd.kz_cdhdzs);
 		setCdldzs(bmd.kz_cdldzs);
 		setCdjscdyzs(bmd.kz_cdjscdyzs);
-		setDevice(dd);
+		setDevice(device);
 		setCreateTime(reportedTime);
 	}
 

@@ -42,10 +42,10 @@ public class Bmd18ff0082 implements Serializable {
 	 * 从报文复制字段，并关联设备
 	 * 
 	 * @param bmd
-	 * @param dd
+	 * @param device
 	 * @param reportedTime
 	 */
-	public void cpfrom(BMD_18FF0082 bmd, Device dd, Date reportedTime) {
+	public void cpfrom(BMD_18FF0082 bmd, Device device, Date reportedTime) {
 		setScdy(bmd.scdy);
 		setScdl(bmd.scdl);
 		setDcdl(bmd.dcdl);
@@ -53,7 +53,7 @@ public class Bmd18ff0082 implements Serializable {
 		setZtz_cdjgw(bmd.ztz_cdjgw);
 		setZtz_srdycw(bmd.ztz_srdycw);
 		setZtz_cdzt(bmd.ztz_cdzt);
-		setDevice(dd);
+		setDevice(device);
 		setCreateTime(reportedTime);
 	}
 	

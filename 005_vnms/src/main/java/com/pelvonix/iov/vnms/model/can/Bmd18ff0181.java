@@ -39,12 +39,12 @@ public class Bmd18ff0181 implements Serializable {
 	 * 从报文复制字段，并关联设备
 	 * 
 	 * @param bmd
-	 * @param dd
+	 * @param device
 	 * @param reportedTime
 	 */
-	public void cpfrom(BMD_18FF0181 bmd, Device dd, Date reportedTime) {
+	public void cpfrom(BMD_18FF0181 bmd, Device device, Date reportedTime) {
 		cpfrom(bmd, reportedTime);
-		setDevice(dd);
+		setDevice(device);
 	}
 
 	/**

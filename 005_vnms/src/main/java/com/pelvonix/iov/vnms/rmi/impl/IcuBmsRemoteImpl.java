@@ -128,7 +128,7 @@ public class IcuBmsRemoteImpl implements IcuBmsRemote {
         return bmsReadBmsIdCmdService.getBmsReadBmsIdCmdList(paginate, condition);
     }
 
-    public static void aa(Object obj) {
+    public static void printCmdInfo(Object obj) {
         System.out.println(obj.getClass().getName());
         System.out.println(obj.getClass().getName().matches("BmsConfigCmd"));
         if (obj.getClass().getName().indexOf("BmsConfigCmd") != -1) {
@@ -142,6 +142,6 @@ public class IcuBmsRemoteImpl implements IcuBmsRemote {
     public static void main(String[] args) {
         Device device = new Device();
         device.setIccid("ssssssss");
-        aa(device);
+        printCmdInfo(device);
     }
 }

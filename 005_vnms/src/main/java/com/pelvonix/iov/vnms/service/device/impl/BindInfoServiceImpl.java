@@ -65,9 +65,9 @@ public class BindInfoServiceImpl extends HibernateEntityDao<BindInfo> implements
 	 */
 	@Override
 	public int unbindCar(String vehicleId, Long userId, Long customerId) {
-		Vehicle vev = vehicleService.findUniqueBy("id", Long.parseLong(vehicleId));
+		Vehicle vehicle = vehicleService.findUniqueBy("id", Long.parseLong(vehicleId));
 		Map<String, Object> map = new HashMap<String,Object>();
-		map.put("deviceId", vev.getDevice().getId());
+		map.put("deviceId", vehicle.getDevice().getId());
 		if (customerId != null) {
 			// 1.根据车辆查询业务绑定记录(微服务用户)
 			map.put("customerId", customerId);

@@ -26,9 +26,9 @@ public class UserVehServiceImpl extends HibernateEntityDao<UserVehicle> implemen
 	@Override
 	public List<UserVehicle> queryVehIdByUserId(Long userId) {
 		String hql = "from UserVehicle where userId = "+userId;
-		List<UserVehicle> f = this.find(hql);
-		if(f!=null&&f.size()>0){
-			return f;
+		List<UserVehicle> userVehicles = this.find(hql);
+		if(userVehicles!=null&&userVehicles.size()>0){
+			return userVehicles;
 		}
 		return null;
 	}
