@@ -157,7 +157,11 @@ public class VehicleServiceImpl extends HibernateEntityDao<Vehicle>
 	    if (object == null) {
 	    	return null;
 	    }
-	    Object[] objects=(Object[])object;
+	    return toVehicleInfoDto((Object[])object);
+  }
+
+  /** 车辆id、经度、纬度、电池电量一行转为VehicleInfoDto, 无定位时不设经纬度 */
+  private static VehicleInfoDto toVehicleInfoDto(Object[] objects){
 	    VehicleInfoDto vehicleInfoDto=new VehicleInfoDto();
 	    vehicleInfoDto.setVehicleId(((BigDecimal)objects[0]).longValue());
 	    if (objects[1] != null) {
@@ -185,17 +189,7 @@ public class VehicleServiceImpl extends HibernateEntityDao<Vehicle>
 	  SQLQuery query =createSQLQuery(hql);
 	  List<Object> objects=query.list();
 	  for(Object obj:objects){
-		  Object[] temp=(Object[])obj;
-		  VehicleInfoDto vehicleInfoDto=new VehicleInfoDto();
-		  vehicleInfoDto.setVehicleId(((BigDecimal)temp[0]).longValue());
-		  if (temp[1] != null) {
-			  vehicleInfoDto.setLongtitude(((BigDecimal)temp[1]).doubleValue());
-		  }
-		  if (temp[2] != null) {
-			  vehicleInfoDto.setLatitude(((BigDecimal)temp[2]).doubleValue());
-		  }
-		    vehicleInfoDto.setDcdl(((BigDecimal)temp[3]).doubleValue());
-		    list.add(vehicleInfoDto);
+		  list.add(toVehicleInfoDto((Object[])obj));
 	  }
 	  return list;
   }
