@@ -44,9 +44,7 @@ public class BindInfoServiceImpl extends HibernateEntityDao<BindInfo> implements
 				}
 				this.save(bindInfo);
 				// 更新车辆绑定设备信息
-				Device device = deviceService.findUniqueBy("id", bindInfo.getDeviceId());
-				device.setBindStatus("1");
-				deviceService.save(device);
+				setDeviceBindStatus(bindInfo.getDeviceId(), "1");
 				return 0;
 			}
 			if (!Objects.equals(customerId, bindInfo.getCustomerId()) && !Objects.equals(userId, bindInfo.getUserId())) {
@@ -81,9 +79,7 @@ public class BindInfoServiceImpl extends HibernateEntityDao<BindInfo> implements
 					bindInfo.setCustomerId(null);
 					this.save(bindInfo);
 					// 更新车辆绑定设备信息
-					Device device = deviceService.findUniqueBy("id", bindInfo.getDeviceId());
-					device.setBindStatus("0");
-					deviceService.save(device);
+					setDeviceBindStatus(bindInfo.getDeviceId(), "0");
 				}else {
 					return 2;
 				}
@@ -99,11 +95,15 @@ public class BindInfoServiceImpl extends HibernateEntityDao<BindInfo> implements
 			bindInfo.setUserId(null);
 			this.save(bindInfo);
 			// 更新车辆绑定设备信息
-			Device device = deviceService.findUniqueBy("id", bindInfo.getDeviceId());
-			device.setBindStatus("0");
-			deviceService.save(device);
+			setDeviceBindStatus(bindInfo.getDeviceId(), "0");
 		}
 		return 0;
+	}
+
+	private void setDeviceBindStatus(Long deviceId, String bindStatus) {
+		Device device = deviceService.findUniqueBy("id", deviceId);
+		device.setBindStatus(bindStatus);
+		deviceService.save(device);
 	}
 
 	@Override
