@@ -247,6 +247,7 @@ public class AlarmServiceImpl extends HibernateEntityDao<CachedAlarm> implements
     public void removeAlarms(String[] alarmIdSet) {
         String terms = "(";
         for (int i = 0; i < alarmIdSet.length; i++) {
+            // 只有已存入历史的数字ID拼入删除语句，其余以 null 代替
             String term = "null";
             try {
                 CachedAlarm dbAlarm = this.get(Long.valueOf(alarmIdSet[i].trim()));
@@ -254,7 +255,7 @@ public class AlarmServiceImpl extends HibernateEntityDao<CachedAlarm> implements
                 BeanUtils.copyProperties(dbAlarm, tmp);
                 tmp.setOperateTime(new Timestamp(System.currentTimeMillis()));
                 this.save(tmp);
-                term = toIdTerm(alarmIdSet[i]);
+                term = String.valueOf(dbAlarm.getId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -263,17 +264,6 @@ public class AlarmServiceImpl extends HibernateEntityDao<CachedAlarm> implements
         terms += ")";
         String hql = "delete from CachedAlarm where id in " + terms;
         this.remove(hql, new Object[0]);
-    }
-
-    /**
-     * 只允许数字ID拼入删除语句，非数字ID以 null 代替
-     */
-    private static String toIdTerm(String alarmId) {
-        try {
-            return String.valueOf(Long.parseLong(alarmId.trim()));
-        } catch (Exception e) {
-            return "null";
-        }
     }
 
     /**
