@@ -192,27 +192,21 @@ public class P650Ev2CodecTest {
 		public int i;
 		@Serialize(offset = 2, size = 4)
 		public long l;
-	}
-
-	@Serialize(isBigEndian = false)
-	public static class LittleUnsigned {
-		@Serialize(offset = 0, size = 4)
+		@Serialize(offset = 6, size = 4)
 		public double d;
-		@Serialize(offset = 4, size = 4)
-		public int i;
+		@Serialize(offset = 10, size = 4)
+		public int u;
 	}
 
 	@Test
 	public void littleEndianClassesReadAndWriteLowByteFirst() throws Exception {
-		byte[] bytes = { 0x34, (byte) 0x92, 0x78, 0x56, 0x34, (byte) 0x92 };
+		byte[] bytes = { 0x34, (byte) 0x92, 0x78, 0x56, 0x34, (byte) 0x92, 0, 0, 0, (byte) 0x80, 0x78, 0x56, 0x34, 0x12 };
 		Little little = decode(new Little(), bytes);
 		assertEquals(0x9234, little.i);
 		assertEquals(0x92345678L, little.l);
+		assertEquals(2147483648.0, little.d, 0);
+		assertEquals(0x12345678, little.u);
 		assertArrayEquals(bytes, new DataEncoder<Little>().encode(little));
-
-		LittleUnsigned unsigned = decode(new LittleUnsigned(), new byte[] { 0, 0, 0, (byte) 0x80, 0x78, 0x56, 0x34, 0x12 });
-		assertEquals(2147483648.0, unsigned.d, 0);
-		assertEquals(0x12345678, unsigned.i);
 	}
 
 	@Test
