@@ -40,9 +40,9 @@ public class DevstatusparserRemoteImpl implements DevstatusparserRemote {
     @Override
     public SysRunLogDevStatusParser findUniqueBy(RmiUser user, String propertyName, Object value) throws RemoteException {
         if ("device.id".equals(propertyName)) {
-            return sysRunLogDevStatusParserService.findUniqueBy(propertyName, value);
-        } else {
             return sysRunLogDevStatusParserService.findLastStatusByDeviceId((Long) value);
+        } else {
+            return sysRunLogDevStatusParserService.findUniqueBy(propertyName, value);
         }
     }
 
