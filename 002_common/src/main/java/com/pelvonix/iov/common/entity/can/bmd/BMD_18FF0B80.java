@@ -62,10 +62,10 @@ public class BMD_18FF0B80 extends BMD {
 		byte b = 0;
 		switch (this.dw) {
 		case P:
-			b = 3;
+			b = 1;
 			break;
 		case D:
-			b = 1;
+			b = 3;
 			break;
 		case N:
 			b = 2;
