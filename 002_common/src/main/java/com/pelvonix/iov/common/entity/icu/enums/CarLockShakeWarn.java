@@ -18,9 +18,9 @@ public enum  CarLockShakeWarn {
     public static CarLockShakeWarn valueOf(byte data) throws Exception {
         switch (data) {
             case (0):
-                return warn;
-            case (1):
                 return unwarn;
+            case (1):
+                return warn;
             default:
                 throw new Exception("FireKeyPosition not match");
         }
@@ -29,9 +29,9 @@ public enum  CarLockShakeWarn {
     public static String toChiness(byte data) throws Exception{
         switch (data){
             case (0):
-                return "有告警";
-            case (1):
                 return "无告警";
+            case (1):
+                return "有告警";
             default:
                 throw new Exception("FireKeyPosition not match");
         }
