@@ -14,7 +14,7 @@ public class BmsaddrCmd extends Command {
 	public static final MessageType msgType;
 
 	@Serialize(offset = 10, size = 6)
-	public byte bmsid;
+	public long bmsid;
 
 	@Serialize(offset = 16, size = 1)
 	public byte bmsaddr;

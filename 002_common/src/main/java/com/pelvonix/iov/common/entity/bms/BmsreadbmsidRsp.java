@@ -14,7 +14,7 @@ public class BmsreadbmsidRsp extends Respond {
 	public static final MessageType msgType;
 
 	@Serialize(offset = 11, size = 6)
-	public byte bmsid;
+	public long bmsid;
 
 	@Serialize(offset = 17, size = 1)
 	public byte bmsaddr;
