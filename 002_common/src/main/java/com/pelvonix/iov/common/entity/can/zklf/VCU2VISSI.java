@@ -18,7 +18,7 @@ public class VCU2VISSI extends Can {
 	@Serialize(unit = "bit", offset = 24, size = 8)
     public byte djkzmsxh;
 	@Serialize(unit = "bit", offset = 32, size = 16)
-    public byte djmbzs;
+    public short djmbzs;
 	@Serialize(unit = "bit", offset = 54, size = 2)
     public byte tcugzdm_pdzt;
 	@Serialize(unit = "bit", offset = 52, size = 2)
@@ -51,7 +51,7 @@ public class VCU2VISSI extends Can {
 		}
 		
 		if ("djmbzs".equals(type)){
-			this.djmbzs = (byte) ByteArrayUtil.toShort(bs);
+			this.djmbzs = ByteArrayUtil.toShort(bs);
 		}
 		if ("tcugzdm_pdzt".equals(type)){
 			this.tcugzdm_pdzt = (byte) ByteArrayUtil.toShort(bs);

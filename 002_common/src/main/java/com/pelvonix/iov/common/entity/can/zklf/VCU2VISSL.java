@@ -14,7 +14,7 @@ public class VCU2VISSL extends Can {
 	@Serialize(offset = 4, size = 1)
 	public byte clscnf;
 	@Serialize(offset = 5, size = 3)
-	public short ch;
+	public int ch;
 	
 	
 	/** 按字段名写入对应的值 */
@@ -30,7 +30,7 @@ public class VCU2VISSL extends Can {
 			this.clscnf = (byte) ByteArrayUtil.toShort(bs);
 		}
 		if ("ch".equals(type)){
-			this.ch = ByteArrayUtil.toShort(bs);
+			this.ch = ByteArrayUtil.toInt(bs);
 		}
 	}
 	
