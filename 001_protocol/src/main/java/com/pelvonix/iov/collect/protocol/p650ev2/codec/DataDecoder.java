@@ -189,21 +189,21 @@ public class DataDecoder<T> {
 	 */
 	private void setFieldValue(Field field, Object value) throws IllegalArgumentException, IllegalAccessException {
 		if (value instanceof Boolean) {
-			field.setBoolean(obj, (Boolean) value);
+			field.set(obj, value);
 		} else if (value instanceof Byte) {
-			field.setByte(obj, (Byte) value);
+			field.set(obj, value);
 		} else if (value instanceof Character) {
-			field.setChar(obj, (Character) value);
+			field.set(obj, value);
 		} else if (value instanceof Double) {
-			field.setDouble(obj, (Double) value);
+			field.set(obj, value);
 		} else if (value instanceof Float) {
-			field.setFloat(obj, (Float) value);
+			field.set(obj, value);
 		} else if (value instanceof Integer) {
-			field.setInt(obj, (Integer) value);
+			field.set(obj, value);
 		} else if (value instanceof Long) {
-			field.setLong(obj, (Long) value);
+			field.set(obj, value);
 		} else if (value instanceof Short) {
-			field.setShort(obj, (Short) value);
+			field.set(obj, value);
 		} else if (value != null) {
 			field.set(obj, value);
 		}

@@ -165,28 +165,28 @@ public class DataEncoder<T> {
 
         if (Byte.class.isAssignableFrom(clazz)
                 || byte.class.isAssignableFrom(clazz)) {
-            return field.getByte(instance);
+            return field.get(instance);
         }
         if (Short.class.isAssignableFrom(clazz)
                 || short.class.isAssignableFrom(clazz)) {
-            return field.getShort(instance);
+            return field.get(instance);
         }
         if (Integer.class.isAssignableFrom(clazz)
                 || int.class.isAssignableFrom(clazz)) {
-            return field.getInt(instance);
+            return field.get(instance);
         }
         if (Long.class.isAssignableFrom(clazz)
                 || long.class.isAssignableFrom(clazz)) {
-            return field.getLong(instance);
+            return field.get(instance);
         }
 
         if (Float.class.isAssignableFrom(clazz)
                 || float.class.isAssignableFrom(clazz)) {
-            return field.getFloat(instance);
+            return field.get(instance);
         }
         if (Double.class.isAssignableFrom(clazz)
                 || double.class.isAssignableFrom(clazz)) {
-            return field.getDouble(instance);
+            return field.get(instance);
         }
 
         if (IDictsEnumTag.class.isAssignableFrom(clazz)) {
