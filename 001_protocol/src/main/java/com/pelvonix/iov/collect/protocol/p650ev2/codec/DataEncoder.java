@@ -214,7 +214,7 @@ public class DataEncoder<T> {
         byte[] data = null;
         if (value instanceof Byte) {
             data = new byte[1];
-            byte result = (byte) ((NumberUtil.toByte(value) + (byte) (int) si.valOffset()) / (byte) (int) si.coefficient());
+            byte result = (byte) ((NumberUtil.toByte(value) + (byte) (int) si.valOffset()) / si.coefficient());
             if (result > si.max() || result < si.min()) {
                 data = new byte[si.size()];
 
