@@ -37,14 +37,14 @@ public class OperationResult {
 	 * @throws Exception TIME OUT
 	 */
 	public ETMMPResponse getResult(long time) throws Exception {
-		if (!setted) {
-			try {
-				synchronized (lock) {
+		try {
+			synchronized (lock) {
+				if (!setted) {
 					lock.wait(time);
 				}
-			} catch (InterruptedException ex) {
-				throw new Exception("TIME OUT!");
 			}
+		} catch (InterruptedException ex) {
+			throw new Exception("TIME OUT!");
 		}
 		setted = false;
 		return result;
