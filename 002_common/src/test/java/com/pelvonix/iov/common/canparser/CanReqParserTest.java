@@ -2,12 +2,17 @@ package com.pelvonix.iov.common.canparser;
 
 import static org.junit.Assert.*;
 
+import com.pelvonix.common.protocol.impl.StreamParser;
 import com.pelvonix.iov.common.entity.can.CanReq;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0082;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0083;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0281;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0A80;
+import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0B80;
 import com.pelvonix.iov.common.entity.can.bmd.BMD_18FF0C80;
+import com.pelvonix.iov.common.entity.can.bmd.enums.DW;
+import com.pelvonix.iov.common.entity.can.zklf.VCU2VISSI;
+import com.pelvonix.iov.common.entity.can.zklf.VCU2VISSL;
 
 import java.nio.ByteBuffer;
 import org.junit.Test;
@@ -60,5 +65,21 @@ public class CanReqParserTest {
 		BMD_18FF0C80 pedal = (BMD_18FF0C80) req.list[4];
 		assertEquals(1.0f, pedal.jstbwz, 1e-3);
 		assertEquals(0.5f, pedal.sctbwz, 1e-3);
+	}
+
+	@Test
+	public void gearsAndWideSignalsKeepTheirValues() {
+		for (DW gear : DW.values()) {
+			BMD_18FF0B80 frame = new BMD_18FF0B80();
+			frame.dw = gear;
+			assertEquals(gear, new BMD_18FF0B80(new StreamParser<BMD_18FF0B80>().encode(frame)).dw);
+		}
+
+		VCU2VISSI motor = new VCU2VISSI();
+		motor.setValue("djmbzs", new byte[] { 0x03, (byte) 0xE8 });
+		assertEquals(1000, motor.djmbzs);
+		VCU2VISSL vehicle = new VCU2VISSL();
+		vehicle.setValue("ch", new byte[] { 0x01, (byte) 0x86, (byte) 0xA0 });
+		assertEquals(100000, vehicle.ch);
 	}
 }

@@ -3,6 +3,8 @@ package com.pelvonix.iov.common.entity;
 import static org.junit.Assert.*;
 
 import com.pelvonix.common.protocol.impl.StreamParser;
+import com.pelvonix.iov.common.entity.bms.BmsaddrCmd;
+import com.pelvonix.iov.common.entity.bms.BmsreadbmsidRsp;
 import com.pelvonix.iov.common.entity.icu.ErrorRsp;
 import com.pelvonix.iov.common.entity.icu.GpsReq;
 import com.pelvonix.iov.common.entity.icu.LoginReq;
@@ -11,6 +13,7 @@ import com.pelvonix.iov.common.entity.icu.SysConfigCmd;
 import com.pelvonix.iov.common.entity.icu.enums.*;
 
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import org.junit.Test;
 
 public class IcuMessageTest {
@@ -77,6 +80,7 @@ public class IcuMessageTest {
 		assertEquals(FireKeyPosition.lock, st.acc);
 		assertEquals(HandBrakeStatus.unclasped, st.handBrakeStatus);
 		assertEquals(SignalLamp.unlight, st.signalLamp);
+		assertEquals("stored by value, shown by valueOf", st.carLockShakeWarn, CarLockShakeWarn.valueOf(st.carLockShakeWarn.getValue()));
 		assertEquals(LocationSatelliteStatus.online, st.locationSatelliteStatus);
 		assertEquals(BluetoothStatus.ready, st.bluetoothStatus);
 		assertEquals(WifiStatus.enabled, st.wifiStatus);
@@ -98,6 +102,19 @@ public class IcuMessageTest {
 		assertEquals("89860012345678901234", login.iccid);
 		assertEquals("1.2.3", login.mcu_version);
 		assertEquals("0A0B0C0D0E0F", login.bt_address);
+	}
+
+	@Test
+	public void bmsIdsKeepAllSixBytes() {
+		BmsreadbmsidRsp rsp = new BmsreadbmsidRsp();
+		new StreamParser<BmsreadbmsidRsp>().decode(rsp, head(19, 0x62).put((byte) 1).put(new byte[] { 1, 2, 3, 4, 5, 6 }).put((byte) 9).array());
+		assertEquals(0x010203040506L, rsp.bmsid);
+		assertEquals(9, rsp.bmsaddr);
+
+		BmsaddrCmd cmd = new BmsaddrCmd();
+		cmd.bmsid = rsp.bmsid;
+		byte[] data = new StreamParser<BmsaddrCmd>().encode(cmd);
+		assertArrayEquals(new byte[] { 1, 2, 3, 4, 5, 6 }, Arrays.copyOfRange(data, 10, 16));
 	}
 
 	@Test

@@ -82,7 +82,7 @@ public class DeviceLogRemoteTest extends ServerTestBase {
 		assertEquals("0A0B", s.getAlarmCode());
 		assertEquals(Integer.valueOf(31), s.getGprsRssi());
 		assertEquals(1500000000000L, s.getTime().getTime());
-		assertEquals(a.getId(), statuses.findUniqueBy(null, "deviceId", a.getId()).getDevice().getId());
+		assertEquals(a.getId(), statuses.findUniqueBy(null, "device.id", a.getId()).getDevice().getId());
 	}
 
 	@Test
@@ -107,6 +107,9 @@ public class DeviceLogRemoteTest extends ServerTestBase {
 			p.setAlarmNum(alarms);
 			service.save(p);
 		}
-		assertEquals(Byte.valueOf((byte) 2), statuses.findLastStatusByDeviceId(null, b.getId()).getAlarmNum());
+		SysRunLogDevStatusParser last = statuses.findLastStatusByDeviceId(null, b.getId());
+		assertEquals(Byte.valueOf((byte) 2), last.getAlarmNum());
+		assertEquals(last.getId(), statuses.findUniqueBy(null, "device.id", b.getId()).getId());
+		assertEquals(b.getId(), statuses.findUniqueBy(null, "id", last.getId()).getDevice().getId());
 	}
 }

@@ -18,12 +18,14 @@ import com.pelvonix.iov.collect.protocol.p650ev2.dicts.standard.LocationStateTag
 import com.pelvonix.iov.collect.protocol.p650ev2.dicts.standard.RealTimeInfoTypeTag;
 import com.pelvonix.iov.collect.protocol.p650ev2.dicts.standard.ResponseTag;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.customize.down.VControlCmd;
+import com.pelvonix.iov.collect.protocol.p650ev2.entity.customize.up.StatusReq;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.down.VehicleLoginRsp;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.DriveMotorInfo;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.HeartBeatReq;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.ReSendInfoReq;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.VehicleAllReq;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.VehicleGpsReq;
+import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.VehicleGpsSupplementaryReq;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.VehicleLoginReq;
 import com.pelvonix.iov.collect.protocol.utils.BccUtils;
 
@@ -126,6 +128,12 @@ public class P650Ev2CodecTest {
 		assertEquals(0.3, allBack.speed, 1e-9);
 		assertEquals(-12.5, allBack.totalCurrent, 1e-9);
 
+		StatusReq status = new StatusReq();
+		status.deviceStatus4 = 2;
+		bytes = new DataEncoder<StatusReq>().encode(status);
+		assertEquals(20, bytes[36]);
+		assertEquals(2, decode(new StatusReq(), bytes).deviceStatus4);
+
 		DriveMotorInfo motor = decode(new DriveMotorInfo(), new byte[] { 1, 1, 0x11, 0x38, (byte) 0x80, 0x4E, 0x20, 0x21, 0, 0, 0, 0 });
 		assertEquals(-23, motor.motorControlTemperature);
 		assertEquals(-5536, motor.motorRotateSpeed);
@@ -142,6 +150,18 @@ public class P650Ev2CodecTest {
 		VehicleGpsReq gpsBack = decode(new VehicleGpsReq(), Arrays.copyOfRange(resend.infoDatas, 1, 10));
 		assertEquals(116.397128, gpsBack.longitude, 1e-9);
 		assertEquals(39.916527, gpsBack.latitude, 1e-9);
+	}
+
+	@Test
+	public void boxedFieldsEncodeAndDecodeBack() throws Exception {
+		VehicleGpsSupplementaryReq gps = new VehicleGpsSupplementaryReq();
+		gps.speed = 600;
+		gps.direction = 90;
+		byte[] bytes = new DataEncoder<VehicleGpsSupplementaryReq>().encode(gps);
+		assertArrayEquals(new byte[] { 0x02, 0x58, 0, 90 }, Arrays.copyOf(bytes, 4));
+		VehicleGpsSupplementaryReq back = decode(new VehicleGpsSupplementaryReq(), bytes);
+		assertEquals(Short.valueOf((short) 600), back.speed);
+		assertEquals(Short.valueOf((short) 90), back.direction);
 	}
 
 	@Test
