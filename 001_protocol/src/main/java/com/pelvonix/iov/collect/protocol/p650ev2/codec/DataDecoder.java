@@ -188,23 +188,7 @@ public class DataDecoder<T> {
 	 *            值
 	 */
 	private void setFieldValue(Field field, Object value) throws IllegalArgumentException, IllegalAccessException {
-		if (value instanceof Boolean) {
-			field.set(obj, value);
-		} else if (value instanceof Byte) {
-			field.set(obj, value);
-		} else if (value instanceof Character) {
-			field.set(obj, value);
-		} else if (value instanceof Double) {
-			field.set(obj, value);
-		} else if (value instanceof Float) {
-			field.set(obj, value);
-		} else if (value instanceof Integer) {
-			field.set(obj, value);
-		} else if (value instanceof Long) {
-			field.set(obj, value);
-		} else if (value instanceof Short) {
-			field.set(obj, value);
-		} else if (value != null) {
+		if (value != null) {
 			field.set(obj, value);
 		}
 	}

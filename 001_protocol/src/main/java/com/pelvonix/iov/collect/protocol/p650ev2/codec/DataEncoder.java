@@ -163,32 +163,6 @@ public class DataEncoder<T> {
             return null;
         }
 
-        if (Byte.class.isAssignableFrom(clazz)
-                || byte.class.isAssignableFrom(clazz)) {
-            return field.get(instance);
-        }
-        if (Short.class.isAssignableFrom(clazz)
-                || short.class.isAssignableFrom(clazz)) {
-            return field.get(instance);
-        }
-        if (Integer.class.isAssignableFrom(clazz)
-                || int.class.isAssignableFrom(clazz)) {
-            return field.get(instance);
-        }
-        if (Long.class.isAssignableFrom(clazz)
-                || long.class.isAssignableFrom(clazz)) {
-            return field.get(instance);
-        }
-
-        if (Float.class.isAssignableFrom(clazz)
-                || float.class.isAssignableFrom(clazz)) {
-            return field.get(instance);
-        }
-        if (Double.class.isAssignableFrom(clazz)
-                || double.class.isAssignableFrom(clazz)) {
-            return field.get(instance);
-        }
-
         if (IDictsEnumTag.class.isAssignableFrom(clazz)) {
             IDictsEnumTag obj = (IDictsEnumTag) field.get(instance);
             if (obj == null) {
